@@ -1,0 +1,39 @@
+package ads;
+
+import android.util.Log;
+
+import app.panda.scriptpatcher.MainActivity;
+import app.panda.scriptpatcher.MyApplication;
+
+import com.applovin.sdk.AppLovinPrivacySettings;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+
+public final class ConsentDismissListener implements ConsentForm.OnConsentFormDismissedListener {
+    public final MainActivity activity;
+
+    public ConsentDismissListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onConsentFormDismissed(FormError formError) {
+        MainActivity mainActivity = this.activity;
+        if (formError != null) {
+            mainActivity.getClass();
+            Log.i(MyApplication.instance.getString(2132017313), formError.getErrorCode() + ": " + formError.getMessage());
+        }
+        // Consent is checked even after a form error, so consent the user gave earlier still
+        // allows ads.
+        if (mainActivity.consentInfo.canRequestAds()) {
+            AppLovinPrivacySettings.setHasUserConsent(true, mainActivity);
+            // getAndSet makes MobileAds.initialize run at most once for this activity, even if the
+            // form is dismissed again.
+            if (mainActivity.adsInitialized.getAndSet(true)) {
+                return;
+            }
+            MobileAds.initialize(mainActivity);
+        }
+    }
+}

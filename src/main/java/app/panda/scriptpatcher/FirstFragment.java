@@ -1,0 +1,507 @@
+package app.panda.scriptpatcher;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.l_2;
+import com.google.ads.mediation.e;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.internal.ads.lm;
+import com.google.android.gms.internal.ads.sl;
+import com.google.android.gms.internal.measurement.o0_2;
+import com.google.android.gms.internal.measurement.x0_2;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import common.SharedCallback;
+
+import config.ConfigComponent;
+import config.ConfigSettings;
+import config.RemoteConfigClient;
+import config.SettingsTask;
+
+import core.AppInstance;
+
+import fetch.ConfigCache;
+import fetch.FetchHandler;
+import fetch.ParameterGetter;
+
+import handlers.ClickHandler;
+import handlers.ConfigUpdateListener;
+import handlers.InterstitialManager;
+import handlers.PromoteClickHandler;
+
+import helpers.CompleteListener;
+
+import java.util.LinkedHashSet;
+
+import logging.AppLog;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import startup.StartupTask;
+
+/**
+ * Home screen fragment. It is also the listener for the Max banner it creates.
+ */
+public class FirstFragment extends Fragment implements MaxAdViewAdListener {
+
+  public sl binding;
+
+  // Main advertisement stuff
+  public static boolean bannerLoaded;
+  public MaxAdView maxBannerView;
+  public InterstitialManager interstitialManager;
+
+  @Override
+  public final View w(
+      LayoutInflater inflater, ViewGroup container,
+      Bundle savedInstanceState
+  ) {
+    View view = inflater.inflate(2131558464, container, false);
+
+    // Bind the required child views; the first one that is missing is reported below
+    int id;
+    // Each lookup records its id before fetching, so a break always leaves id naming the first
+    // view that is missing. Success returns from inside the block.
+    missing:
+    {
+      id = 2131361867;
+      LinearLayout bannerContainer = (LinearLayout) ViewBindings.a(id, view);
+      if (bannerContainer == null) {
+        break missing;
+      }
+      id = 2131361981;
+      Button mainButton = (Button) ViewBindings.a(id, view);
+      if (mainButton == null) {
+        break missing;
+      }
+      id = 2131361977;
+      LinearLayout firstAction = (LinearLayout) ViewBindings.a(id, view);
+      if (firstAction == null) {
+        break missing;
+      }
+      id = 2131361978;
+      LinearLayout secondAction = (LinearLayout) ViewBindings.a(id, view);
+      if (secondAction == null) {
+        break missing;
+      }
+      id = 2131361979;
+      LinearLayout thirdAction = (LinearLayout) ViewBindings.a(id, view);
+      if (thirdAction == null) {
+        break missing;
+      }
+      id = 2131361980;
+      LinearLayout fourthAction = (LinearLayout) ViewBindings.a(id, view);
+      if (fourthAction == null) {
+        break missing;
+      }
+      // The inflated view itself is the root, so the cast needs no lookup.
+      ConstraintLayout root = (ConstraintLayout) view;
+      id = 2131362116;
+      ImageButton firstIcon = (ImageButton) ViewBindings.a(id, view);
+      if (firstIcon == null) {
+        break missing;
+      }
+      id = 2131362117;
+      ImageButton secondIcon = (ImageButton) ViewBindings.a(id, view);
+      if (secondIcon == null) {
+        break missing;
+      }
+      id = 2131362118;
+      ImageButton thirdIcon = (ImageButton) ViewBindings.a(id, view);
+      if (thirdIcon == null) {
+        break missing;
+      }
+      id = 2131362119;
+      ImageButton fourthIcon = (ImageButton) ViewBindings.a(id, view);
+      if (fourthIcon == null) {
+        break missing;
+      }
+      id = 2131362151;
+      // These views are not kept in the binding, but they must still be present.
+      if ((LinearLayout) ViewBindings.a(id, view) == null) {
+        break missing;
+      }
+      id = 2131362152;
+      if ((LinearLayout) ViewBindings.a(id, view) == null) {
+        break missing;
+      }
+      id = 2131362153;
+      if ((LinearLayout) ViewBindings.a(id, view) == null) {
+        break missing;
+      }
+      id = 2131362295;
+      LinearLayout promoteAppsList = (LinearLayout) ViewBindings.a(id, view);
+      if (promoteAppsList == null) {
+        break missing;
+      }
+      id = 2131362296;
+      TextView promoteHeading = (TextView) ViewBindings.a(id, view);
+      if (promoteHeading == null) {
+        break missing;
+      }
+      id = 2131362297;
+      LinearLayout promoteSection = (LinearLayout) ViewBindings.a(id, view);
+      if (promoteSection == null) {
+        break missing;
+      }
+      id = 2131362327;
+      if ((ScrollView) ViewBindings.a(id, view) == null) {
+        break missing;
+      }
+      id = 2131362440;
+      LinearLayout contactRow = (LinearLayout) ViewBindings.a(id, view);
+      if (contactRow == null) {
+        break missing;
+      }
+      id = 2131362441;
+      LinearLayout supportRow = (LinearLayout) ViewBindings.a(id, view);
+      if (supportRow == null) {
+        break missing;
+      }
+      id = 2131362442;
+      if ((TextView) ViewBindings.a(id, view) == null) {
+        break missing;
+      }
+      binding = new sl(root, bannerContainer, mainButton, firstAction,
+          secondAction, thirdAction, fourthAction, firstIcon,
+          secondIcon, thirdIcon, fourthIcon, promoteAppsList,
+          promoteHeading, promoteSection, contactRow, supportRow);
+      return root;
+    }
+    // Reached only through a break.
+    String resourceName = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  @Override
+  public final void G(View v) {
+    FragmentActivity context = g();
+
+    // The interstitial manager is created and starts loading only once per process. Later views
+    // reuse it and only update its activity.
+    if (InterstitialManager.instance == null) {
+      InterstitialManager manager = new InterstitialManager();
+      manager.loading = false;
+      manager.showing = false;
+      manager.loaded = false;
+      InterstitialManager.instance = manager;
+      manager.interstitialAd = new MaxInterstitialAd(context.getString(2132017330), context);
+      manager.interstitialAd.setListener(manager);
+      manager.loadAd();
+    }
+    interstitialManager = InterstitialManager.instance;
+    // Refreshed on every call, so the manager holds the latest activity.
+    interstitialManager.activity = context;
+
+    // bannerLoaded is static and set only in onAdLoaded. Once a Max banner has loaded, this AdMob
+    // banner is no longer built.
+    if (!bannerLoaded) {
+      AdView mAdView = new AdView(J());
+      mAdView.setAdSize(AdSize.BANNER);
+      mAdView.setAdUnitId(m(2132017185));
+
+
+      // Full width, with the height from a dimension resource. setMargins takes pixels, so the 5
+      // is 5px, not dp.
+      int adSize = l().getDimensionPixelSize(2131165309);
+      FrameLayout.LayoutParams adsLayoutParams = new FrameLayout.LayoutParams(
+          ViewGroup.LayoutParams.MATCH_PARENT, adSize
+      );
+
+      int topMargin = 5;
+      adsLayoutParams.setMargins(0, topMargin, 0, 0);
+      mAdView.setLayoutParams(adsLayoutParams);
+
+      AdRequest adRequest = new AdRequest.Builder().build();
+      mAdView.loadAd(adRequest);
+      mAdView.setAdListener(new e(this, 2, mAdView));
+    }
+
+    ((Button) binding.c).setOnClickListener(new ClickHandler(this, 0));
+
+    // Setup remote promote app
+    ((LinearLayout) binding.o).setVisibility(View.GONE);
+    try {
+      AppInstance app = AppInstance.getInstance();
+      RemoteConfigClient firebaseConfig = ((ConfigComponent) app.get(ConfigComponent.class)).get();
+      ConfigSettings settings = new ConfigSettings();
+
+      // Reads the fetch handler's static table; the value is not used
+      int[] intervals = FetchHandler.intervals;
+      settings.interval = 3600L;
+      // The interval is copied into a second settings object, which is the one the task receives.
+      ConfigSettings configSettings = new ConfigSettings();
+      configSettings.interval = settings.interval;
+      Tasks.call(firebaseConfig.executor, new SettingsTask(firebaseConfig, 0, configSettings));
+
+      // Sync remote config
+      firebaseConfig.sync();
+      firebaseConfig.load().addOnCompleteListener(J(), new CompleteListener(this, 13));
+
+      // Repeatly load remote configs on change.
+      ConfigUpdateListener onConfigUpdateListener = new ConfigUpdateListener(this, firebaseConfig);
+      lm realtime = firebaseConfig.realtime;
+      // The listener set is a LinkedHashSet; it is mutated and d() is called under the object's
+      // monitor.
+      synchronized (realtime) {
+        ((LinkedHashSet) realtime.c).add(onConfigUpdateListener);
+        realtime.d();
+      }
+    } catch (Exception e) {
+      AppLog.error(e.getMessage(), e);
+    }
+
+    ((LinearLayout) binding.d).setOnClickListener(new ClickHandler(this, 1));
+    ((LinearLayout) binding.f).setOnClickListener(new ClickHandler(this, 2));
+    ((LinearLayout) binding.g).setOnClickListener(new ClickHandler(this, 3));
+    ((LinearLayout) binding.h).setOnClickListener(new ClickHandler(this, 4));
+
+    ((ImageButton) binding.k).setOnClickListener(new ClickHandler(this, 5));
+
+    ((ImageButton) binding.j).setOnClickListener(new ClickHandler(this, 6));
+
+    ((ImageButton) binding.l).setOnClickListener(new ClickHandler(this, 7));
+
+    ((ImageButton) binding.i).setOnClickListener(new ClickHandler(this, 8));
+
+
+    ((LinearLayout) binding.q).setOnClickListener(new ClickHandler(this, 9));
+    ((LinearLayout) binding.p).setOnClickListener(new ClickHandler(this, 10));
+
+    ((MainActivity) J()).splashScreen.b(new SharedCallback(2));
+
+    // Runs a startup task 4000 ms after view setup.
+    new Handler().postDelayed(new StartupTask(2), 4000);
+  }
+
+  /** Create the Max banner when the remote config flag is set */
+  public final void maybeCreateMaxBanner() {
+    try {
+      AppInstance app = AppInstance.getInstance();
+      RemoteConfigClient firebaseConfig = ((ConfigComponent) app.get(ConfigComponent.class)).get();
+      if (firebaseConfig.isEnabled()) {
+        createMaxBanner();
+      }
+    } catch (Exception e) {
+      AppLog.error(e.getMessage(), e);
+    }
+  }
+
+  /** Create an Applovin Max Banner */
+  public final void createMaxBanner() {
+    try {
+      AppLog.info("Creating Applovin Max Banner");
+      // A new view replaces maxBannerView on each call. The load result arrives in onAdLoaded,
+      // which attaches it.
+      maxBannerView = new MaxAdView(m(2132017456), J());
+      maxBannerView.setListener(this);
+
+      int bannerHeight = l().getDimensionPixelSize(2131165309);
+      FrameLayout.LayoutParams maxBannerParams = new FrameLayout.LayoutParams(
+          ViewGroup.LayoutParams.MATCH_PARENT, bannerHeight
+      );
+      int topMargin = 5;
+      maxBannerParams.setMargins(0, topMargin, 0, 0);
+
+      maxBannerView.setLayoutParams(maxBannerParams);
+      maxBannerView.setBackgroundColor(
+          l().getColor(2131100473));
+      maxBannerView.loadAd();
+    } catch (Exception e) {
+      AppLog.error("Failed to create max adview", e);
+    }
+  }
+
+  /**
+   * Lookup order: activated config, then defaults, then "". An empty or invalid string makes the
+   * JSONObject constructor throw, which is caught and logged, so the section is left unchanged.
+   */
+  public final void loadPromoteApps() {
+    try {
+      AppInstance app = AppInstance.getInstance();
+      ParameterGetter rc = ((ConfigComponent) app.get(ConfigComponent.class)).get().getter;
+      String resultStr;
+
+
+      // Try getting from the activiated config
+      ConfigCache activated = rc.activated;
+      String key = "promoteAppsNew";
+      resultStr = ParameterGetter.getString(activated, key);
+      if (resultStr != null) {
+        // Reads are reported only for activated values, not defaults.
+        rc.notifyRead(key, activated.current());
+      } else {
+        // Try getting from the default config
+        ConfigCache defaults = rc.defaults;
+        resultStr = ParameterGetter.getString(defaults, key);
+
+        if (resultStr == null) {
+          ParameterGetter.logMissing(key, "String");
+          resultStr = "";
+        }
+      }
+
+      JSONObject remoteConfigPromoteApps = new JSONObject(resultStr);
+
+      // If no heading then hide the text view
+      String heading = remoteConfigPromoteApps.getString("heading");
+      ((TextView) binding.n).setVisibility(heading.isEmpty() ? View.GONE : View.VISIBLE);
+
+      CharSequence htmlHeading = Html.fromHtml(remoteConfigPromoteApps.getString("heading"));
+      ((TextView) binding.n).setText(htmlHeading);
+
+      // If promote is active then show promote apps otherwise hide the container
+      if (remoteConfigPromoteApps.getBoolean("isActive")) {
+        ((LinearLayout) binding.o).setVisibility(View.VISIBLE);
+
+        // The apps value is read as text and parsed again as an array.
+        JSONArray promoteAppsArray = new JSONArray(remoteConfigPromoteApps.getString("apps"));
+        ((LinearLayout) binding.m).removeAllViews();
+        int i = 0;
+        while (i < promoteAppsArray.length()) {
+          JSONObject promoteApp = promoteAppsArray.getJSONObject(i);
+          addPromoteApp(promoteApp);
+          i++;
+        }
+      } else {
+        ((LinearLayout) binding.o).setVisibility(View.GONE);
+      }
+    } catch (Exception e) {
+      AppLog.error(e.getMessage(), e);
+    }
+  }
+
+  public final void addPromoteApp(JSONObject promoteApp) throws JSONException {
+    // Inactive entries are skipped without adding a view.
+    if (promoteApp.getBoolean("isActive")) {
+      LayoutInflater layoutInflater = (LayoutInflater) K().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+      // The parent supplies layout params only. The row is attached at the end, once it is filled.
+      View promoteAppView = layoutInflater.inflate(
+          2131558545,
+          (LinearLayout) binding.m,
+          false
+      );
+
+      // A non-empty gifUrl selects the GIF layout, and then name, description and imageUrl are not
+      // read. Each branch reveals one of two containers.
+      boolean showGif = !promoteApp.getString("gifUrl").isEmpty();
+      if (showGif) {
+        LinearLayout gifPromoteApp = promoteAppView.findViewById(R.id.gif_promote_app);
+        ImageView imageView = promoteAppView.findViewById(R.id.gif);
+        com.bumptech.glide.n_2 requestManager = b_2.d(this);
+        String gifUrl = promoteApp.getString("gifUrl");
+        new l_2(requestManager.b, requestManager, Drawable.class, requestManager.c)
+            .x(gifUrl)
+            .w(imageView);
+        gifPromoteApp.setVisibility(View.VISIBLE);
+        gifPromoteApp.setOnClickListener(new PromoteClickHandler(this, promoteApp, 1));
+      } else {
+        LinearLayout layout = promoteAppView.findViewById(R.id.icon_promote_app);
+
+        TextView appNameTextView = promoteAppView.findViewById(R.id.app_name);
+        TextView appDescriptionTextView = promoteAppView.findViewById(R.id.app_description);
+        ImageView appIconTextView = promoteAppView.findViewById(R.id.app_icon);
+
+        appNameTextView.setText(Html.fromHtml(promoteApp.getString("name")));
+        appDescriptionTextView.setText(Html.fromHtml(promoteApp.getString("description")));
+        com.bumptech.glide.n_2 requestManager = b_2.d(this);
+        String imageUrl = promoteApp.getString("imageUrl");
+        new l_2(requestManager.b, requestManager, Drawable.class, requestManager.c)
+            .x(imageUrl)
+            .w(appIconTextView);
+        layout.setVisibility(View.VISIBLE);
+        layout.setOnClickListener(new PromoteClickHandler(this, promoteApp, 0));
+      }
+      ((LinearLayout) binding.m).addView(promoteAppView);
+    }
+  }
+
+  public final void logPromoteAppClick(JSONObject promoteApp) throws JSONException {
+    FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(J());
+    Bundle bundle = new Bundle();
+    bundle.putString("item_name", promoteApp.getString("name"));
+    o0_2 measurement = firebaseAnalytics.a;
+    // Logs a promote_app_click event with item_name set to the app's name.
+    measurement.f(new x0_2(measurement, null, "promote_app_click", bundle, false));
+  }
+
+  @Override
+  public final void onAdLoaded(MaxAd ad) {
+    AppLog.info("Max banner loaded");
+    // binding is null once the view is destroyed. A late load callback is then ignored, and
+    // bannerLoaded stays unchanged.
+    if (binding != null) {
+      bannerLoaded = true;
+      ((LinearLayout) binding.b).removeAllViews();
+      ((LinearLayout) binding.b).addView(maxBannerView);
+    }
+  }
+
+  @Override
+  public final void y() {
+    G = true;
+    if (maxBannerView != null) {
+      maxBannerView.destroy();
+    }
+    binding = null;
+  }
+
+  @Override
+  public final void onAdDisplayed(MaxAd ad) {
+  }
+
+  @Override
+  public final void onAdHidden(MaxAd ad) {
+  }
+
+  @Override
+  public final void onAdClicked(MaxAd ad) {
+  }
+
+  @Override
+  public final void onAdLoadFailed(String message, MaxError error) {
+  }
+
+  @Override
+  public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
+  }
+
+  @Override
+  public final void onAdExpanded(MaxAd ad) {
+  }
+
+  @Override
+  public final void onAdCollapsed(MaxAd ad) {
+  }
+}
