@@ -1,0 +1,5 @@
+// Stand-in for Jetpack ViewBinding's marker interface.
+package androidx.viewbinding;
+
+public interface ViewBinding {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Jetpack ViewBinding's lookup helper.
+package androidx.viewbinding;
+
+import android.view.View;
+
+public final class ViewBindings {
+    private ViewBindings() {
+    }
+
+    /** The view with the id under root, or null. */
+    public static View a(int id, View root) {
+        return root.findViewById(id);
+    }
+}
