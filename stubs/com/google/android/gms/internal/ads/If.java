@@ -1,0 +1,7 @@
+// Stand-in for an ads future.
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.CompletableFuture;
+
+public class If extends CompletableFuture<Object> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ads event.
+package com.google.android.gms.internal.ads;
+
+public final class cn {
+}
