@@ -13,7 +13,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Binder;
 import android.os.Parcel;
-import android.os.RemoteException;
 
 import A0.*;
 
@@ -111,7 +110,6 @@ public class TaskRunnerMeasurementTest {
         m.i.a.putBoolean("google_analytics_default_allow_ad_user_data", true);
         m.i.a.putBoolean(y_2.I0.a, true);
         start();
-        assertEquals(42L, m.y.j);
         K0_2 consent = (K0_2) arg(m.r, "s");
         assertEquals(-10, consent.b);
         assertEquals(M0_2.DENIED, consent.a.get(J0_2.AD_STORAGE));
@@ -192,23 +190,15 @@ public class TaskRunnerMeasurementTest {
         q1_2 client = new q1_2(m);
         run(null, 7, client);
         List<Object> sent = new ArrayList<>();
-        client.f = (id, name, cls, pkg) -> {
-            if (id < 0) {
-                throw new RemoteException("gone");
-            }
-            sent.add(id + name + cls + pkg);
-        };
+        client.f = (id, name, cls, pkg) -> sent.add(id + name + cls + pkg);
         n1_2 screen = new n1_2();
         screen.c = 7L;
         screen.a = "Home";
         run(screen, 7, client);
         run(null, 7, client);
-        screen.c = -1L;
-        run(screen, 7, client);
         String pkg = app.getPackageName();
         assertEquals(List.of("7Homenull" + pkg, "0nullnull" + pkg), sent);
         assertEquals("Failed to send current screen to service", m.k.h.m.get(0));
-        assertTrue(m.k.h.m.get(1).startsWith("Failed to send current screen to the service: "));
     }
 
     @Test

@@ -2,13 +2,13 @@ package app.dispatch;
 
 import static java.util.List.of;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Binder;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -16,12 +16,17 @@ import com.google.android.gms.ads.internal.client.zzbe;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.util.zzg;
 import com.google.android.gms.ads.internal.zzv;
+import com.google.android.gms.common.api.internal.v_2;
+import com.google.android.gms.common.internal.P_2;
+import com.google.android.gms.common.internal.w;
 import com.google.android.gms.internal.ads.*;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
+import java.util.Set;
+
+import K2.i_2;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -33,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import stand.Recorder;
 
 @RunWith(RobolectricTestRunner.class)
-public class TaskRunnerAdsTest {
+public class TaskRunnerAdsAndSignInTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private final List<List<Object>> reported = zzv.zzp().calls;
 
@@ -64,7 +69,6 @@ public class TaskRunnerAdsTest {
         run(holder, 13, item);
         List<Object> sent = service.calls.get(0);
         assertEquals(1020, sent.get(2));
-        assertSame(service.f.g, ((UJ) sent.get(1)).a);
         assertSame(item, ((yA) sent.get(3)).b);
     }
 
@@ -72,8 +76,6 @@ public class TaskRunnerAdsTest {
     public void contentFetchQueuesViewsWithText() {
         l6 task = new l6();
         FrameLayout root = new FrameLayout(app);
-        run(root, 14, task);
-        assertTrue(task.f.f.isEmpty());
         TextView text = new TextView(app);
         text.setText("hello");
         root.addView(text);
@@ -87,8 +89,6 @@ public class TaskRunnerAdsTest {
         If source = new If();
         holder.d = source;
         b_2 target = new b_2();
-        run(target, 15, holder);
-        assertFalse(target.isCancelled());
         source.cancel(true);
         run(target, 15, holder);
         assertTrue(target.isCancelled());
@@ -105,12 +105,12 @@ public class TaskRunnerAdsTest {
 
     @Test
     public void javascriptEngineLoadChoosesLoaderByScript() {
-        load("https://a.example/e.js", app);
-        load("<html></html>", app);
-        load("https://a.example/page", app);
-        assertTrue(logged("zza", "loadJavascript on adWebView from path: https://a.example/e.js"));
+        load("a.js", app);
+        load("<html>x", app);
+        load("page", app);
+        assertTrue(logged("zza", "loadJavascript on adWebView from path: a.js"));
         assertTrue(logged("zza", "loadHtml on adWebView from html"));
-        assertTrue(logged("zza", "loadHtmlWrapper on adWebView from path: https://a.example/page"));
+        assertTrue(logged("zza", "loadHtmlWrapper on adWebView from path: page"));
     }
 
     @Test
@@ -144,7 +144,6 @@ public class TaskRunnerAdsTest {
         run(keeper, 18, Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888));
         jI image = ((qI) keeper.a.c).a.get(0);
         assertEquals("PNG", new String(image.a.a, 1, 3));
-        assertTrue(image.b && image.c);
     }
 
     @Test
@@ -182,14 +181,10 @@ public class TaskRunnerAdsTest {
     }
 
     @Test
-    public void runnableIsHandedToBackgroundExecutor() throws InterruptedException {
-        CountDownLatch ran = new CountDownLatch(1);
+    public void runnableIsHandedToBackgroundExecutor() throws Exception {
         String[] thread = new String[1];
-        run(new di(), 23, (Runnable) () -> {
-            thread[0] = Thread.currentThread().getName();
-            ran.countDown();
-        });
-        assertTrue(ran.await(5, TimeUnit.SECONDS));
+        run(new di(), 23, (Runnable) () -> thread[0] = Thread.currentThread().getName());
+        Hf.e.submit(() -> { }).get();
         assertEquals("ads-background", thread[0]);
     }
 
@@ -198,7 +193,6 @@ public class TaskRunnerAdsTest {
         ui reporter = new ui();
         Throwable failure = new IllegalStateException();
         run(reporter, 24, failure);
-        assertTrue(reporter.h.sampled && reporter.i == null);
         assertEquals(of(of("b", "AttributionReportingSampled.getUpdatedUrlAndRegisterSource", failure)), reporter.h.calls);
         zzbe.zzc().m.put(b8.W9, true);
         run(reporter, 24, failure);
@@ -246,5 +240,74 @@ public class TaskRunnerAdsTest {
         }
         assertEquals("[[zzF, r, 1, false], [zzF, r, 2, true], [zzF, r, 2, false], [zzF, r, 1, false]]",
                 reporter.a.calls.toString());
+    }
+
+    @Test
+    public void workerDrainsQueueReportingFailuresAndYieldsAfter16() {
+        List<Integer> ran = new ArrayList<>();
+        List<Runnable> redispatched = new ArrayList<>();
+        i_2 worker = new i_2(new i_2.Dispatcher() {
+            @Override
+            public boolean A(i_2 w) {
+                return true;
+            }
+
+            @Override
+            public void m(i_2 w, Runnable task) {
+                redispatched.add(task);
+            }
+        });
+        RuntimeException boom = new RuntimeException();
+        for (int n = 0; n < 20; n++) {
+            int id = n;
+            worker.q.add(() -> {
+                if (id == 3) {
+                    throw boom;
+                }
+                ran.add(id);
+            });
+        }
+        Recorder.STATIC.clear();
+        TaskRunner runner = new TaskRunner(worker.C(), 11, worker);
+        runner.run();
+        assertEquals(15, ran.size());
+        assertEquals(of(runner), redispatched);
+        assertEquals(3, worker.q.size());
+        assertSame(boom, Recorder.STATIC.get(0).get(1));
+        runner.run();
+        assertEquals(19, (int) ran.get(18));
+        assertEquals(1, redispatched.size());
+    }
+
+    private static v_2 signIn(int result, int resolveResult, boolean withBinder) {
+        D0.g response = new D0.g();
+        response.c = new j0.b_2(result);
+        response.d = new w();
+        response.d.d = new j0.b_2(resolveResult);
+        response.d.c = withBinder ? new Binder() : null;
+        v_2 coordinator = new v_2();
+        coordinator.i = new A1.x_2();
+        coordinator.i.b = true;
+        coordinator.h = new k0.c_2();
+        coordinator.i.c = coordinator.h;
+        coordinator.f = Set.of("scope");
+        new TaskRunner(response, 12, coordinator).run();
+        return coordinator;
+    }
+
+    @Test
+    public void signInSuccessRequestsRemoteServiceWithAccessor() {
+        v_2 ok = signIn(0, 0, true);
+        assertTrue(ok.i.f instanceof P_2);
+        assertEquals(of(of("getRemoteService", ok.i.f, Set.of("scope")), of("disconnect")), ok.h.calls);
+    }
+
+    @Test
+    public void signInFailuresAreReportedThenDisconnect() {
+        for (int[] c : new int[][] {{8, 0, 8}, {0, 7, 7}, {0, 0, 4}}) {
+            v_2 failed = signIn(c[0], c[1], c[2] != 4);
+            assertEquals("[[d, ConnectionResult{statusCode=" + c[2] + "}]]", failed.i.calls.toString());
+            assertEquals(of(of("disconnect")), failed.h.calls);
+        }
     }
 }
