@@ -43,18 +43,18 @@ public final class b2_2 extends G0_2 {
     }
 
     public static boolean N(Context context) {
-        try {
-            return context.getPackageManager().getReceiverInfo(
-                    new ComponentName(context, "com.google.android.gms.measurement.AppMeasurementReceiver"), 0).enabled;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return enabled(context, "com.google.android.gms.measurement.AppMeasurementReceiver", false);
     }
 
     public static boolean Y(Context context) {
+        return enabled(context, "com.google.android.gms.measurement.AppMeasurementService", true);
+    }
+
+    private static boolean enabled(Context context, String cls, boolean service) {
+        ComponentName name = new ComponentName(context, cls);
+        PackageManager pm = context.getPackageManager();
         try {
-            return context.getPackageManager().getServiceInfo(
-                    new ComponentName(context, "com.google.android.gms.measurement.AppMeasurementService"), 0).enabled;
+            return (service ? pm.getServiceInfo(name, 0) : pm.getReceiverInfo(name, 0)).enabled;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }

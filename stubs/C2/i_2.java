@@ -1,4 +1,4 @@
-// Stand-in for a futures helper: the value of a done future, waited for without interruption.
+// Stand-in for a futures helper: the value of a done future (its failure as ExecutionException).
 package C2;
 
 import app.dispatch.b_2;
@@ -13,19 +13,11 @@ public final class i_2 {
         if (!future.isDone()) {
             throw new IllegalStateException("Future was expected to be done: " + future);
         }
-        boolean interrupted = false;
         try {
-            while (true) {
-                try {
-                    return future.get();
-                } catch (InterruptedException e) {
-                    interrupted = true;
-                }
-            }
-        } finally {
-            if (interrupted) {
-                Thread.currentThread().interrupt();
-            }
+            // A done future answers at once, without waiting.
+            return future.get();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
