@@ -155,10 +155,10 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             // Mode 9 replays a click on the secondary button, so that button's own listener runs.
             case 9:
-                ((ImageButton) this.fragment.binding.secondaryButton).callOnClick();
+                ((ImageButton) this.fragment.binding.j).callOnClick();
                 return;
             default:
-                ((ImageButton) this.fragment.binding.primaryButton).callOnClick();
+                ((ImageButton) this.fragment.binding.i).callOnClick();
                 return;
         }
     }

@@ -15,9 +15,9 @@ import logging.AppLog;
  */
 public final class RemoteConfigListener implements b2.b_2 {
     public final FirstFragment fragment;
-    public final b2.e remoteConfig;
+    public final config.RemoteConfigClient remoteConfig;
 
-    public RemoteConfigListener(FirstFragment firstFragment, b2.e remoteConfig) {
+    public RemoteConfigListener(FirstFragment firstFragment, config.RemoteConfigClient remoteConfig) {
         this.fragment = firstFragment;
         this.remoteConfig = remoteConfig;
     }
@@ -44,14 +44,14 @@ public final class RemoteConfigListener implements b2.b_2 {
     @Override
     public final void b(b2.a_2 update) {
         AppLog.debug("Firebase Remote Config Updated keys: " + update.a);
-        b2.e remoteConfig = this.remoteConfig;
-        Task task = remoteConfig.d.b();
-        Task otherTask = remoteConfig.e.b();
+        config.RemoteConfigClient remoteConfig = this.remoteConfig;
+        Task task = remoteConfig.fetched.b();
+        Task otherTask = remoteConfig.activated.b();
         // Continue once both config tasks have completed.
         Task combinedTask = Tasks.whenAllComplete(task, otherTask);
         // whenAllComplete finishes even if either task fails, so the continuation receives both
         // tasks and must handle failures itself.
         B1.a_2 continuation = new B1.a_2(remoteConfig, task, otherTask, 2);
-        combinedTask.continueWithTask(remoteConfig.c, continuation).addOnCompleteListener(new CompleteListener(this, 14));
+        combinedTask.continueWithTask(remoteConfig.executor, continuation).addOnCompleteListener(new CompleteListener(this, 14));
     }
 }

@@ -52,12 +52,12 @@ import fetch.ConfigCache;
 import fetch.FetchHandler;
 import fetch.ParameterGetter;
 
-import handlers.ClickHandler;
-import handlers.ConfigUpdateListener;
-import handlers.InterstitialManager;
-import handlers.PromoteClickHandler;
+import ads.FragmentClickListener;
+import ads.InterstitialAdManager;
+import ads.PlayStoreClickListener;
+import ads.RemoteConfigListener;
 
-import helpers.CompleteListener;
+import callbacks.CompleteListener;
 
 import java.util.LinkedHashSet;
 
@@ -79,7 +79,7 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
   // Main advertisement stuff
   public static boolean bannerLoaded;
   public MaxAdView maxBannerView;
-  public InterstitialManager interstitialManager;
+  public InterstitialAdManager interstitialManager;
 
   @Override
   public final View w(
@@ -209,17 +209,17 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
 
     // The interstitial manager is created and starts loading only once per process. Later views
     // reuse it and only update its activity.
-    if (InterstitialManager.instance == null) {
-      InterstitialManager manager = new InterstitialManager();
-      manager.loading = false;
-      manager.showing = false;
-      manager.loaded = false;
-      InterstitialManager.instance = manager;
+    if (InterstitialAdManager.instance == null) {
+      InterstitialAdManager manager = new InterstitialAdManager();
+      manager.isLoading = false;
+      manager.showPending = false;
+      manager.retryScheduled = false;
+      InterstitialAdManager.instance = manager;
       manager.interstitialAd = new MaxInterstitialAd(context.getString(2132017330), context);
       manager.interstitialAd.setListener(manager);
       manager.loadAd();
     }
-    interstitialManager = InterstitialManager.instance;
+    interstitialManager = InterstitialAdManager.instance;
     // Refreshed on every call, so the manager holds the latest activity.
     interstitialManager.activity = context;
 
@@ -247,7 +247,7 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
       mAdView.setAdListener(new e(this, 2, mAdView));
     }
 
-    ((Button) binding.c).setOnClickListener(new ClickHandler(this, 0));
+    ((Button) binding.c).setOnClickListener(new FragmentClickListener(this, 0));
 
     // Setup remote promote app
     ((LinearLayout) binding.o).setVisibility(View.GONE);
@@ -269,7 +269,7 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
       firebaseConfig.load().addOnCompleteListener(J(), new CompleteListener(this, 13));
 
       // Repeatly load remote configs on change.
-      ConfigUpdateListener onConfigUpdateListener = new ConfigUpdateListener(this, firebaseConfig);
+      RemoteConfigListener onConfigUpdateListener = new RemoteConfigListener(this, firebaseConfig);
       lm realtime = firebaseConfig.realtime;
       // The listener set is a LinkedHashSet; it is mutated and d() is called under the object's
       // monitor.
@@ -281,22 +281,22 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
       AppLog.error(e.getMessage(), e);
     }
 
-    ((LinearLayout) binding.d).setOnClickListener(new ClickHandler(this, 1));
-    ((LinearLayout) binding.f).setOnClickListener(new ClickHandler(this, 2));
-    ((LinearLayout) binding.g).setOnClickListener(new ClickHandler(this, 3));
-    ((LinearLayout) binding.h).setOnClickListener(new ClickHandler(this, 4));
+    ((LinearLayout) binding.d).setOnClickListener(new FragmentClickListener(this, 1));
+    ((LinearLayout) binding.f).setOnClickListener(new FragmentClickListener(this, 2));
+    ((LinearLayout) binding.g).setOnClickListener(new FragmentClickListener(this, 3));
+    ((LinearLayout) binding.h).setOnClickListener(new FragmentClickListener(this, 4));
 
-    ((ImageButton) binding.k).setOnClickListener(new ClickHandler(this, 5));
+    ((ImageButton) binding.k).setOnClickListener(new FragmentClickListener(this, 5));
 
-    ((ImageButton) binding.j).setOnClickListener(new ClickHandler(this, 6));
+    ((ImageButton) binding.j).setOnClickListener(new FragmentClickListener(this, 6));
 
-    ((ImageButton) binding.l).setOnClickListener(new ClickHandler(this, 7));
+    ((ImageButton) binding.l).setOnClickListener(new FragmentClickListener(this, 7));
 
-    ((ImageButton) binding.i).setOnClickListener(new ClickHandler(this, 8));
+    ((ImageButton) binding.i).setOnClickListener(new FragmentClickListener(this, 8));
 
 
-    ((LinearLayout) binding.q).setOnClickListener(new ClickHandler(this, 9));
-    ((LinearLayout) binding.p).setOnClickListener(new ClickHandler(this, 10));
+    ((LinearLayout) binding.q).setOnClickListener(new FragmentClickListener(this, 9));
+    ((LinearLayout) binding.p).setOnClickListener(new FragmentClickListener(this, 10));
 
     ((MainActivity) J()).splashScreen.b(new SharedCallback(2));
 
@@ -425,7 +425,7 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
             .x(gifUrl)
             .w(imageView);
         gifPromoteApp.setVisibility(View.VISIBLE);
-        gifPromoteApp.setOnClickListener(new PromoteClickHandler(this, promoteApp, 1));
+        gifPromoteApp.setOnClickListener(new PlayStoreClickListener(this, promoteApp, 1));
       } else {
         LinearLayout layout = promoteAppView.findViewById(R.id.icon_promote_app);
 
@@ -441,7 +441,7 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
             .x(imageUrl)
             .w(appIconTextView);
         layout.setVisibility(View.VISIBLE);
-        layout.setOnClickListener(new PromoteClickHandler(this, promoteApp, 0));
+        layout.setOnClickListener(new PlayStoreClickListener(this, promoteApp, 0));
       }
       ((LinearLayout) binding.m).addView(promoteAppView);
     }

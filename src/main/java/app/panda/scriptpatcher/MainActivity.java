@@ -31,7 +31,7 @@ import com.google.android.ump.UserMessagingPlatform;
 
 import common.SharedCallback;
 
-import handlers.SdkCallbacks;
+import ads.MainConsentListener;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -117,7 +117,7 @@ public class MainActivity extends AppCompatActivity {
     builder.setMediationProvider("max");
     AppLovinSdkInitializationConfiguration appLovinConfig = builder.build();
     AppLovinSdk appLovinSdk = AppLovinSdk.getInstance(this);
-    appLovinSdk.initialize(appLovinConfig, new SdkCallbacks(this));
+    appLovinSdk.initialize(appLovinConfig, new MainConsentListener(this));
 
     ConsentRequestParameters adsParams = new ConsentRequestParameters
         .Builder()
@@ -126,7 +126,7 @@ public class MainActivity extends AppCompatActivity {
 
     consentInfo = UserMessagingPlatform.getConsentInformation(this);
 
-    consentInfo.requestConsentInfoUpdate(this, adsParams, new SdkCallbacks(this),
+    consentInfo.requestConsentInfoUpdate(this, adsParams, new MainConsentListener(this),
       new SharedCallback(3)
     );
 

@@ -1,0 +1,33 @@
+package com.google.ads.mediation;
+
+import android.widget.LinearLayout;
+
+import app.panda.scriptpatcher.FirstFragment;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * The AdMob banner's listener: a loaded banner goes into the banner container while the
+ * fragment's view exists.
+ */
+public final class e extends AdListener {
+    public final FirstFragment fragment;
+    public final int mode;
+    public final AdView adView;
+
+    public e(FirstFragment fragment, int mode, AdView adView) {
+        this.fragment = fragment;
+        this.mode = mode;
+        this.adView = adView;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        if (fragment.binding != null) {
+            LinearLayout container = (LinearLayout) fragment.binding.b;
+            container.removeAllViews();
+            container.addView(adView);
+        }
+    }
+}

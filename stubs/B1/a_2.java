@@ -1,0 +1,38 @@
+// Stand-in for Firebase Remote Config's activation step: once the fetched and activated tasks have
+// completed, fetched values that differ become the activated ones.
+package B1;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import config.RemoteConfigClient;
+
+import java.util.Map;
+
+public class a_2 implements Continuation<Object, Task<Boolean>> {
+    public final RemoteConfigClient client;
+    public final Task<Map<String, String>> fetchedTask;
+    public final Task<Map<String, String>> activatedTask;
+    public final int mode;
+
+    public a_2(RemoteConfigClient client, Task fetchedTask, Task activatedTask, int mode) {
+        this.client = client;
+        this.fetchedTask = fetchedTask;
+        this.activatedTask = activatedTask;
+        this.mode = mode;
+    }
+
+    @Override
+    public Task<Boolean> then(Task<Object> combined) {
+        if (!fetchedTask.isSuccessful()) {
+            return Tasks.forResult(false);
+        }
+        Map<String, String> values = fetchedTask.getResult();
+        if (activatedTask.isSuccessful() && values.equals(activatedTask.getResult())) {
+            return Tasks.forResult(false);
+        }
+        client.activated.set(Tasks.forResult(values));
+        return Tasks.forResult(true);
+    }
+}

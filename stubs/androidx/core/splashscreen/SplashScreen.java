@@ -1,0 +1,38 @@
+// Stand-in for Jetpack's SplashScreen: holds the activity's first frames while a condition holds.
+package androidx.core.splashscreen;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+public class SplashScreen {
+    public interface KeepOnScreenCondition {
+        boolean a();
+    }
+
+    public final Activity activity;
+
+    public SplashScreen(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** Installs the splash screen of the activity. */
+    public static SplashScreen a(Activity activity) {
+        return new SplashScreen(activity);
+    }
+
+    /** Drawing waits while the condition holds; the hold ends for good once it does not. */
+    public final void b(KeepOnScreenCondition condition) {
+        View content = activity.findViewById(android.R.id.content);
+        content.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+            @Override
+            public boolean onPreDraw() {
+                if (condition.a()) {
+                    return false;
+                }
+                content.getViewTreeObserver().removeOnPreDrawListener(this);
+                return true;
+            }
+        });
+    }
+}

@@ -1,0 +1,112 @@
+// Stand-in for Jetpack Navigation's NavController: parses a graph resource, keeps the back stack of
+// fragment destinations and tells its listeners where it is.
+package androidx.navigation;
+
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.util.Xml;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import collections.ArrayQueue;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.xmlpull.v1.XmlPullParser;
+
+public class NavController {
+    public interface OnDestinationChangedListener {
+        void a(NavController controller, NavDestination destination, Bundle arguments);
+    }
+
+    public final List<OnDestinationChangedListener> p = new CopyOnWriteArrayList<>();
+    public final ArrayQueue<NavBackStackEntry> g_3 = new ArrayQueue<>();
+    public final FragmentActivity activity;
+    public final ViewGroup container;
+    public final NavDestination graph;
+
+    public NavController(FragmentActivity activity, ViewGroup container, int graphResId) {
+        this.activity = activity;
+        this.container = container;
+        this.graph = parse(activity.getResources(), graphResId);
+        navigate(graph.startId, null);
+    }
+
+    private static NavDestination parse(Resources resources, int graphResId) {
+        int[] attrs = {android.R.attr.id, android.R.attr.name, android.R.attr.label,
+                resources.getIdentifier("startDestination", "attr", resources.getResourcePackageName(graphResId))};
+        NavDestination graph = null;
+        try (XmlResourceParser parser = resources.getXml(graphResId)) {
+            for (int event = parser.next(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
+                if (event != XmlPullParser.START_TAG) {
+                    continue;
+                }
+                AttributeSet set = Xml.asAttributeSet(parser);
+                TypedArray values = resources.obtainAttributes(set, attrs);
+                NavDestination node = new NavDestination(values.getResourceId(0, 0),
+                        values.getText(2), values.getString(1));
+                if (graph == null) {
+                    graph = node;
+                    graph.startId = values.getResourceId(3, 0);
+                } else {
+                    graph.children.put(node.id, node);
+                }
+                values.recycle();
+            }
+        } catch (Exception e) {
+            throw new IllegalArgumentException("Cannot read navigation graph " + graphResId, e);
+        }
+        return graph;
+    }
+
+    /** Shows the destination's fragment in the container and pushes it on the back stack. */
+    public final void navigate(int destinationId, Bundle arguments) {
+        NavDestination destination = graph.children.get(destinationId);
+        Fragment fragment;
+        try {
+            fragment = (Fragment) Class.forName(destination.className).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot create " + destination.className, e);
+        }
+        if (!g_3.isEmpty()) {
+            container.removeAllViews();
+        }
+        fragment.attach(activity, container);
+        g_3.add(new NavBackStackEntry(destination, arguments, fragment));
+        for (OnDestinationChangedListener listener : p) {
+            listener.a(this, destination, arguments);
+        }
+    }
+
+    /** The graph. */
+    public final NavDestination i() {
+        return graph;
+    }
+
+    /** The current destination, or null with an empty back stack. */
+    public final NavDestination g() {
+        return g_3.isEmpty() ? null : g_3.last().c;
+    }
+
+    /** Pops the top destination when another is below it; false when there is nothing to go up to. */
+    public final boolean n() {
+        if (g_3.size() < 2) {
+            return false;
+        }
+        NavBackStackEntry top = g_3.removeLast();
+        top.fragment.y();
+        container.removeAllViews();
+        NavBackStackEntry entry = g_3.last();
+        container.addView(entry.fragment.view);
+        for (OnDestinationChangedListener listener : p) {
+            listener.a(this, entry.c, entry.a());
+        }
+        return true;
+    }
+}
