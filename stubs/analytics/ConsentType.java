@@ -1,0 +1,6 @@
+// Stand-in for the measurement consent types, in serialization order.
+package analytics;
+
+public enum ConsentType {
+    AD_STORAGE, ANALYTICS_STORAGE, AD_USER_DATA, AD_PERSONALIZATION
+}

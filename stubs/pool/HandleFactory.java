@@ -1,0 +1,6 @@
+// Stand-in for a factory of pooled handles.
+package pool;
+
+public interface HandleFactory {
+    Handle create(HandleKey key);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the key a handle is made for; no members are called here.
+package pool;
+
+public interface HandleKey {
+}

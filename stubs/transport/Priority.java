@@ -1,0 +1,6 @@
+// Stand-in for the transport priorities.
+package transport;
+
+public enum Priority {
+    DEFAULT
+}
