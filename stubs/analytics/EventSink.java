@@ -1,4 +1,4 @@
-// Stand-in for the measurement service's event entry point.
+// Stand-in for the measurement service's event entry point: takes error events.
 package analytics;
 
 import android.os.Bundle;

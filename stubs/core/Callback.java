@@ -1,4 +1,4 @@
-// Stand-in for a callback interface with no members called here.
+// Stand-in for a callback interface: a marker, no members are called here.
 package core;
 
 public interface Callback {

@@ -1,4 +1,4 @@
-// Stand-in for a flow collector; no members are called here.
+// Stand-in for a flow collector: a marker, no members are called here.
 package flow;
 
 public interface Collector {

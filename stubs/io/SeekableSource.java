@@ -1,4 +1,4 @@
-// Stand-in for a seekable byte source.
+// Stand-in for a seekable byte source: reads, seeks, tells its position and closes.
 package io;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for a pooled handle; no members are called here.
+// Stand-in for a pooled handle: a marker, no members are called here.
 package pool;
 
 public interface Handle {

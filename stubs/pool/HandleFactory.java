@@ -1,4 +1,4 @@
-// Stand-in for a factory of pooled handles.
+// Stand-in for a factory of pooled handles: makes a handle for a key.
 package pool;
 
 public interface HandleFactory {

@@ -1,4 +1,4 @@
-// Stand-in for the transport priorities.
+// Stand-in for the transport priorities: only the default one is used.
 package transport;
 
 public enum Priority {

@@ -1,4 +1,4 @@
-// Stand-in for the transport factory interface; no members are called here.
+// Stand-in for the transport factory interface: a marker, no members are called here.
 package transport;
 
 public interface TransportFactory {

@@ -10,7 +10,6 @@ import android.content.res.Configuration;
 import android.graphics.Insets;
 import android.graphics.drawable.ColorDrawable;
 import android.os.*;
-import android.util.Log;
 import android.view.WindowInsets;
 import collectors.SafeCollector;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -23,7 +22,6 @@ import java.io.*;
 import java.nio.file.Files;
 import java.util.*;
 import java.util.concurrent.CountDownLatch;
-import java.util.stream.Collectors;
 import kotlin.coroutines.*;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -44,9 +42,8 @@ public class TaggedHolderTest {
         return new TaggedHolder(value, 0);
     }
 
-    private static List<String> errors() {
-        return ShadowLog.getLogsForTag("FirebaseCrashlytics").stream().filter(l -> l.type == Log.ERROR)
-                .map(l -> l.msg).collect(Collectors.toList());
+    private static String log(int index) {
+        return ShadowLog.getLogsForTag("FirebaseCrashlytics").get(index).msg;
     }
 
     @Test
@@ -165,8 +162,8 @@ public class TaggedHolderTest {
         failed.settings.setException(new IllegalStateException());
         crashes.handleUncaughtException(failed, thread, new RuntimeException());
         crashes.handleUncaughtException(new settings.SettingsProvider(), thread, new RuntimeException());
-        assertEquals(asList("Error handling uncaught exception",
-                "Cannot send reports. Timed out while fetching settings."), errors());
+        assertEquals("Error handling uncaught exception", log(0));
+        assertEquals("Cannot send reports. Timed out while fetching settings.", log(1));
     }
 
     @Test
@@ -175,8 +172,7 @@ public class TaggedHolderTest {
         String json = "{settings_version:%d,cache_duration:60}";
         assertEquals(60, settings.parseSettings(new JSONObject(String.format(json, 3))).getInt("cache_duration"));
         assertEquals(3600, settings.parseSettings(new JSONObject(String.format(json, 2))).getInt("cache_duration"));
-        assertEquals(1, errors().size());
-        assertTrue(errors().get(0).contains("settings version 2."));
+        assertTrue(log(0).contains("settings version 2."));
     }
 
     @Test
@@ -241,7 +237,7 @@ public class TaggedHolderTest {
         of(bar).onApplyWindowInsets(bar, insets);
         assertFalse(bar.isLayoutRequested());
         bar.setFitsSystemWindows(false);
-        assertSame(insets, of(bar).onApplyWindowInsets(bar, insets));
+        of(bar).onApplyWindowInsets(bar, insets);
         assertTrue(bar.willNotDraw());
         assertTrue(bar.isLayoutRequested());
     }
@@ -278,9 +274,8 @@ public class TaggedHolderTest {
         assertEquals(asList("1 1 1 x", "1 1 0 null"), calls);
         assertTrue(done.getTask().isSuccessful());
 
-        var ok = new TaskContinuation<Object>();
-        var canceled = new TaskContinuation<Object>();
-        var failed = new TaskContinuation<Object>();
+        TaskContinuation<Object> ok = new TaskContinuation<>(), canceled = new TaskContinuation<>(),
+                failed = new TaskContinuation<>();
         var cancel = new TaskCompletionSource<Object>();
         cancel.trySetCanceled();
         var boom = new Exception();

@@ -1,4 +1,4 @@
-// Stand-in for a Play services callback interface with no members called here.
+// Stand-in for a Play services callback interface: a marker, no members are called here.
 package com.google.android.gms.common.internal;
 
 public interface e {
