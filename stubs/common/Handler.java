@@ -1,0 +1,5 @@
+// Stand-in for a handler interface: a marker, no members are called here.
+package common;
+
+public interface Handler {
+}
