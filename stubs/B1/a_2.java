@@ -8,9 +8,10 @@ import com.google.android.gms.tasks.Tasks;
 
 import config.RemoteConfigClient;
 
+import java.util.List;
 import java.util.Map;
 
-public class a_2 implements Continuation<Object, Task<Boolean>> {
+public class a_2 implements Continuation<List<Task<?>>, Task<Boolean>> {
     public final RemoteConfigClient client;
     public final Task<Map<String, String>> fetchedTask;
     public final Task<Map<String, String>> activatedTask;
@@ -24,7 +25,7 @@ public class a_2 implements Continuation<Object, Task<Boolean>> {
     }
 
     @Override
-    public Task<Boolean> then(Task<Object> combined) {
+    public Task<Boolean> then(Task<List<Task<?>>> combined) {
         if (!fetchedTask.isSuccessful()) {
             return Tasks.forResult(false);
         }

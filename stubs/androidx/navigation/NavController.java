@@ -39,7 +39,8 @@ public class NavController {
     }
 
     private static NavDestination parse(Resources resources, int graphResId) {
-        int[] attrs = {android.R.attr.id, android.R.attr.name, android.R.attr.label,
+        // Sorted by id, as attribute lookups need.
+        int[] attrs = {android.R.attr.label, android.R.attr.name, android.R.attr.id,
                 resources.getIdentifier("startDestination", "attr", resources.getResourcePackageName(graphResId))};
         NavDestination graph = null;
         try (XmlResourceParser parser = resources.getXml(graphResId)) {
@@ -49,8 +50,8 @@ public class NavController {
                 }
                 AttributeSet set = Xml.asAttributeSet(parser);
                 TypedArray values = resources.obtainAttributes(set, attrs);
-                NavDestination node = new NavDestination(values.getResourceId(0, 0),
-                        values.getText(2), values.getString(1));
+                NavDestination node = new NavDestination(values.getResourceId(2, 0),
+                        values.getText(0), values.getString(1));
                 if (graph == null) {
                     graph = node;
                     graph.startId = values.getResourceId(3, 0);

@@ -1,0 +1,34 @@
+package app.panda.scriptpatcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Button;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    @Test
+    public void launcherStartsHomeScreenWithToolbarLabelAndMainButton() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+
+        assertTrue(context instanceof MyApplication);
+        assertSame(context, MyApplication.instance);
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("Home", activity.getActionBar().getTitle().toString());
+        assertSame(activity.binding.value, activity.findViewById(R.id.toolbar));
+        Button main = activity.findViewById(R.id.button_main);
+        assertTrue(main.isShown());
+        assertEquals("Start", main.getText().toString());
+    }
+}
