@@ -1,7 +1,9 @@
 // Stand-in for Jetpack Concurrent's CallbackToFutureAdapter: a completer that settles a future once.
 package androidx.concurrent.futures;
 
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionException;
 
 public final class CallbackToFutureAdapter {
     public interface Resolver {
@@ -15,8 +17,10 @@ public final class CallbackToFutureAdapter {
             return future.complete(value);
         }
 
+        // A failure is never a cancellation, even when it is a CancellationException.
         public boolean setException(Throwable failure) {
-            return future.completeExceptionally(failure);
+            return future.completeExceptionally(failure instanceof CancellationException
+                    ? new CompletionException(failure) : failure);
         }
 
         public boolean setCancelled() {

@@ -1,0 +1,51 @@
+package androidx.privacysandbox.ads.adservices.java.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import coroutines.JobCore;
+
+import java.io.IOException;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutionException;
+
+import org.junit.Test;
+
+public class a_2Test {
+    private final JobCore job = new JobCore();
+
+    private CompletableFuture<Object> resolve() {
+        CallbackToFutureAdapter.Completer completer = new CallbackToFutureAdapter.Completer();
+        assertEquals("tag", new a_2(job, "tag").a(completer));
+        assertFalse(completer.future.isDone());
+        return completer.future;
+    }
+
+    @Test
+    public void completesWithTheJobsResult() throws Exception {
+        CompletableFuture<Object> future = resolve();
+        job.complete("done");
+        assertEquals("done", future.get());
+    }
+
+    @Test
+    public void failsWithTheJobsFailure() {
+        CompletableFuture<Object> future = resolve();
+        IOException failure = new IOException("lost");
+        job.completeExceptionally(failure);
+        assertSame(failure, assertThrows(ExecutionException.class, future::get).getCause());
+    }
+
+    @Test
+    public void cancelsWithTheJob() {
+        CompletableFuture<Object> future = resolve();
+        job.completeExceptionally(new CancellationException());
+        assertTrue(future.isCancelled());
+    }
+}
