@@ -15,7 +15,7 @@ import platform.VersionInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class RandomFactoryTest {
-    // Loads RandomFactory afresh (with its providers) after setting the SDK level it reads.
+    // Loads RandomFactory and the providers afresh, after setting the SDK level it reads.
     private static String providerAt(Integer sdk) throws Exception {
         Integer before = VersionInfo.sdkInt;
         VersionInfo.sdkInt = sdk;
@@ -24,17 +24,12 @@ public class RandomFactoryTest {
                 RandomFactoryTest.class.getClassLoader()) {
             @Override
             protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-                if (!name.startsWith("app.random.") && !name.startsWith("fallback.")) {
-                    return super.loadClass(name, resolve);
-                }
-                synchronized (getClassLoadingLock(name)) {
-                    Class<?> loaded = findLoadedClass(name);
-                    return loaded != null ? loaded : findClass(name);
-                }
+                boolean own = name.startsWith("app.random.") || name.startsWith("fallback.");
+                return own ? findClass(name) : super.loadClass(name, resolve);
             }
         }) {
-            Class<?> factory = Class.forName("app.random.RandomFactory", true, fresh);
-            return factory.getField("provider").get(null).getClass().getSimpleName();
+            Object provider = fresh.loadClass("app.random.RandomFactory").getField("provider").get(null);
+            return provider.getClass().getSimpleName();
         } finally {
             VersionInfo.sdkInt = before;
         }

@@ -12,15 +12,15 @@ import coroutines.JobCore;
 
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 
 import org.junit.Test;
 
 public class a_2Test {
     private final JobCore job = new JobCore();
 
-    private CompletableFuture<Object> resolve() {
+    private Future<Object> resolve() {
         CallbackToFutureAdapter.Completer completer = new CallbackToFutureAdapter.Completer();
         assertEquals("tag", new a_2(job, "tag").a(completer));
         assertFalse(completer.future.isDone());
@@ -29,23 +29,23 @@ public class a_2Test {
 
     @Test
     public void completesWithTheJobsResult() throws Exception {
-        CompletableFuture<Object> future = resolve();
+        Future<Object> done = resolve();
         job.complete("done");
-        assertEquals("done", future.get());
+        assertEquals("done", done.get());
     }
 
     @Test
     public void failsWithTheJobsFailure() {
-        CompletableFuture<Object> future = resolve();
-        IOException failure = new IOException("lost");
+        Future<Object> failed = resolve();
+        IOException failure = new IOException();
         job.completeExceptionally(failure);
-        assertSame(failure, assertThrows(ExecutionException.class, future::get).getCause());
+        assertSame(failure, assertThrows(ExecutionException.class, failed::get).getCause());
     }
 
     @Test
     public void cancelsWithTheJob() {
-        CompletableFuture<Object> future = resolve();
+        Future<Object> cancelled = resolve();
         job.completeExceptionally(new CancellationException());
-        assertTrue(future.isCancelled());
+        assertTrue(cancelled.isCancelled());
     }
 }
