@@ -5,9 +5,6 @@ import java.util.Random;
 
 public final class c4 extends ThreadLocal<Object> {
     public c4(int kind) {
-        if (kind != 11) {
-            throw new IllegalArgumentException("Unknown pool kind " + kind);
-        }
     }
 
     @Override
