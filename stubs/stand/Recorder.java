@@ -1,4 +1,4 @@
-// Stand-in base shared by many stand-ins: keeps each call made on it as its name and arguments.
+// Stand-in for no one class: the base many stand-ins share, keeping each call made on them with its arguments.
 package stand;
 
 import java.util.ArrayList;

@@ -6,20 +6,18 @@ import android.content.Context;
 import stand.Recorder;
 
 public final class Md extends Recorder {
-    public final Context context;
     public final boolean sampled;
 
-    private Md(Context context, boolean sampled) {
-        this.context = context;
+    private Md(boolean sampled) {
         this.sampled = sampled;
     }
 
     public static Md e(Context context) {
-        return new Md(context, false);
+        return new Md(false);
     }
 
     public static Md a(Context context) {
-        return new Md(context, true);
+        return new Md(true);
     }
 
     public void b(String where, Throwable failure) {

@@ -6,12 +6,11 @@ import android.content.Context;
 import com.google.android.gms.common.internal.D_2;
 
 public final class jh extends Xg {
-    public final Context context;
     public ah p = new ah();
 
     /** Like a web view, needs a context. */
     public jh(Context context) {
-        this.context = D_2.i(context);
+        D_2.i(context);
     }
 
     public void O(String message) {
