@@ -1,8 +1,10 @@
-// Stand-in for the handler that DeferredCallRunnable calls: takes a pending task.
 package handlers;
 
 import tasks.PendingTask;
 
+/**
+ * Takes the task that a DeferredCallRunnable hands over.
+ */
 public interface TaskHandler {
     void handle(PendingTask task);
 }

@@ -1,0 +1,7 @@
+package tasks;
+
+/**
+ * A task handed to a TaskHandler by a DeferredCallRunnable.
+ */
+public class PendingTask {
+}
