@@ -95,30 +95,6 @@ public class Task<T> {
         });
     }
 
-    public Task<T> addOnSuccessListener(Executor executor, OnSuccessListener<? super T> listener) {
-        return addOnCompleteListener(executor, task -> {
-            if (task.isSuccessful()) {
-                listener.onSuccess(task.getResult());
-            }
-        });
-    }
-
-    public Task<T> addOnFailureListener(Executor executor, OnFailureListener listener) {
-        return addOnCompleteListener(executor, task -> {
-            if (task.getException() != null) {
-                listener.onFailure(task.getException());
-            }
-        });
-    }
-
-    public Task<T> addOnCanceledListener(Executor executor, OnCanceledListener listener) {
-        return addOnCompleteListener(executor, task -> {
-            if (task.isCanceled()) {
-                listener.onCanceled();
-            }
-        });
-    }
-
     /** The continuation runs on the executor once this task completes; its task gives the result. */
     public <R> Task<R> continueWithTask(Executor executor, Continuation<T, Task<R>> continuation) {
         TaskCompletionSource<R> source = new TaskCompletionSource<>();
@@ -130,16 +106,5 @@ public class Task<T> {
             }
         });
         return source.getTask();
-    }
-
-    public <R> Task<R> onSuccessTask(Executor executor, SuccessContinuation<T, R> continuation) {
-        return continueWithTask(executor, task -> {
-            if (!task.isSuccessful()) {
-                TaskCompletionSource<R> failed = new TaskCompletionSource<>();
-                failed.copy(task);
-                return failed.getTask();
-            }
-            return continuation.then(task.getResult());
-        });
     }
 }

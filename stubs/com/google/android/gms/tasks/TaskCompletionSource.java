@@ -24,10 +24,6 @@ public class TaskCompletionSource<T> {
         }
     }
 
-    public boolean trySetException(Exception e) {
-        return task.finish(null, e, false);
-    }
-
     public boolean trySetCanceled() {
         return task.finish(null, null, true);
     }
