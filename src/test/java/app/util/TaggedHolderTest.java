@@ -29,12 +29,10 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import runtime.TransportRuntime;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(manifest = Config.NONE)
 public class TaggedHolderTest {
     private final android.content.Context context = RuntimeEnvironment.getApplication();
 
