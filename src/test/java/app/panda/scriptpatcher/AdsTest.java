@@ -10,13 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import ads.AppOpenAdManager;
 import ads.InterstitialAdManager;
 
-import android.content.Context;
-import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.widget.LinearLayout;
-
-import androidx.navigation.Navigation;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
@@ -27,34 +23,19 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.ump.ConsentInformation;
 
-import core.AppInstance;
-
 import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 
-@RunWith(RobolectricTestRunner.class)
-public class AdsTest {
-    private ActivityController<MainActivity> controller;
-    private MainActivity activity;
+public class AdsTest extends AppTestBase {
     private int initializations;
 
     @Before
     public void setUp() {
         // No template: remote config leaves the Max banner off, so banners here come from the tests.
         System.setProperty("remoteconfig.template", "target/no-such-template.json");
-        InterstitialAdManager.instance = null;
-        AppOpenAdManager.isShowingAd = false;
-        AppInstance.instance = null;
-        FirstFragment.bannerLoaded = false;
         initializations = MobileAds.initializations;
     }
 
@@ -64,25 +45,6 @@ public class AdsTest {
         MaxInterstitialAd.failCode = 0;
         ConsentInformation.failCode = 0;
         AppOpenAd.failCode = 0;
-    }
-
-    private void launch() {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        activity = controller.get();
-    }
-
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private boolean logged(String message) {
-        return ShadowLog.getLogs().stream().anyMatch(log -> log.msg.startsWith(message));
-    }
-
-    private FirstFragment fragment() {
-        return (FirstFragment) Navigation.a(activity).g_3.last().fragment;
     }
 
     @Test

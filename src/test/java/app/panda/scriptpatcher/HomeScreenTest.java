@@ -10,23 +10,19 @@ import ads.InterstitialAdManager;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Build;
-import android.os.Looper;
 import android.view.Menu;
+
+import androidx.navigation.Navigation;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
-import core.AppInstance;
-
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
@@ -37,29 +33,10 @@ import org.robolectric.util.ReflectionHelpers;
 
 import util.AppUtils;
 
-@RunWith(RobolectricTestRunner.class)
-public class HomeScreenTest {
-    private MainActivity activity;
-
+public class HomeScreenTest extends AppTestBase {
     @Before
-    public void launch() {
-        launch(0);
-    }
-
-    private void launch(int interstitialFailCode) {
-        InterstitialAdManager.instance = null;
-        AppOpenAdManager.isShowingAd = false;
-        AppInstance.instance = null;
-        AppUtils.loadingDialog = null;
-        MaxInterstitialAd.failCode = interstitialFailCode;
-        Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        idle();
-    }
-
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    public void launchHome() {
+        launch();
     }
 
     private void click(int id) {
@@ -104,10 +81,12 @@ public class HomeScreenTest {
 
     @Test
     public void mainButtonLoadsAdWhenNoneIsReadyAndShowsItOnLoad() {
-        launch(204);
+        MaxInterstitialAd.failCode = 204;
+        InterstitialAdManager.instance = null;
+        launch();
+        MaxInterstitialAd.failCode = 0;
         InterstitialAdManager manager = InterstitialAdManager.instance;
         assertFalse(manager.interstitialAd.isReady());
-        MaxInterstitialAd.failCode = 0;
         activity.findViewById(R.id.button_main).performClick();
         assertTrue(manager.showPending);
         assertTrue(AppUtils.loadingDialog.isShowing());
@@ -184,7 +163,7 @@ public class HomeScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         click(R.id.icon_4);
         assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> "LADB Download".equals(log.msg)
-                && log.throwable instanceof android.content.ActivityNotFoundException));
+                && log.throwable instanceof ActivityNotFoundException));
     }
 
     @Test
@@ -206,7 +185,7 @@ public class HomeScreenTest {
 
     @Test
     public void upOnTheStartDestinationFallsToDefaultHandling() {
-        assertTrue(activity.appBarConfig.a(androidx.navigation.Navigation.a(activity).g()));
+        assertTrue(activity.appBarConfig.a(Navigation.a(activity).g()));
         assertFalse(activity.onSupportNavigateUp());
     }
 }

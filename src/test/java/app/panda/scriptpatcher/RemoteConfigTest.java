@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -26,23 +24,14 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-@RunWith(RobolectricTestRunner.class)
-public class RemoteConfigTest {
+public class RemoteConfigTest extends AppTestBase {
     private File template;
-    private MainActivity activity;
     private FirstFragment fragment;
 
     @Before
     public void reset() throws Exception {
-        AppInstance.instance = null;
-        FirstFragment.bannerLoaded = false;
-        ads.InterstitialAdManager.instance = null;
         template = File.createTempFile("template", ".json");
     }
 
@@ -73,17 +62,16 @@ public class RemoteConfigTest {
         System.setProperty("remoteconfig.template", template.getPath());
     }
 
-    private void launch() {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        fragment = (FirstFragment) activity.fragments.get(0);
+    @Override
+    protected void launch() {
+        super.launch();
+        fragment = fragment();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
         assertTrue(done.getAsBoolean());
     }
@@ -116,10 +104,6 @@ public class RemoteConfigTest {
 
     private boolean hasImage(int row, int id) {
         return list().getChildCount() > row && ((ImageView) view(row, id)).getDrawable() != null;
-    }
-
-    private static boolean logged(String text) {
-        return ShadowLog.getLogs().stream().anyMatch(item -> item.msg.contains(text));
     }
 
     @Test
