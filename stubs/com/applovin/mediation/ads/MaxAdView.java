@@ -24,11 +24,6 @@ public class MaxAdView extends FrameLayout implements MaxAd {
         this.adUnitId = adUnitId;
     }
 
-    @Override
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void setListener(MaxAdViewAdListener listener) {
         this.listener = listener;
     }

@@ -28,11 +28,6 @@ public class MaxInterstitialAd implements MaxAd {
         this.adUnitId = adUnitId;
     }
 
-    @Override
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void setListener(MaxAdListener listener) {
         this.listener = listener;
     }
