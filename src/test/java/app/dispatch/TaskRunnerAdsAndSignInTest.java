@@ -81,6 +81,11 @@ public class TaskRunnerAdsAndSignInTest {
         root.addView(text);
         run(root, 14, task);
         assertEquals(6, task.f.f.get(0).k);
+        run(root, 14, task);
+        assertEquals(1, task.f.f.size());
+        text.setText("other");
+        run(root, 14, task);
+        assertEquals(2, task.f.f.size());
     }
 
     @Test

@@ -1,4 +1,5 @@
-// Stand-in for a content fetch item: its limits, collected text, and score k (text length).
+// Stand-in for a content fetch item: its limits, collected text, and score k (text length);
+// two items are the same when their collected text is.
 package com.google.android.gms.internal.ads;
 
 public final class f6 {
@@ -12,5 +13,15 @@ public final class f6 {
 
     public void b() {
         k = text.length();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof f6 && ((f6) other).text.toString().equals(text.toString());
+    }
+
+    @Override
+    public int hashCode() {
+        return text.toString().hashCode();
     }
 }
