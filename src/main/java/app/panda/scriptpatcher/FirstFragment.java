@@ -80,6 +80,7 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
   public static boolean bannerLoaded;
   public MaxAdView maxBannerView;
   public InterstitialAdManager interstitialManager;
+  public RemoteConfigListener configUpdateListener;
 
   @Override
   public final View w(
@@ -270,6 +271,7 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
 
       // Repeatly load remote configs on change.
       RemoteConfigListener onConfigUpdateListener = new RemoteConfigListener(this, firebaseConfig);
+      configUpdateListener = onConfigUpdateListener;
       lm realtime = firebaseConfig.realtime;
       // The listener set is a LinkedHashSet; it is mutated and d() is called under the object's
       // monitor.
@@ -473,6 +475,13 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
     G = true;
     if (maxBannerView != null) {
       maxBannerView.destroy();
+    }
+    // The config listener added with the view goes with it.
+    if (configUpdateListener != null) {
+      lm realtime = configUpdateListener.remoteConfig.realtime;
+      synchronized (realtime) {
+        ((LinkedHashSet) realtime.c).remove(configUpdateListener);
+      }
     }
     binding = null;
   }

@@ -161,6 +161,8 @@ public class RemoteConfigTest extends AppTestBase {
     public void realtimeUpdateReloadsPromotedApps() throws Exception {
         write(true, promote("H", true, app("Old")));
         launch();
+        activity = controller.recreate().get();
+        assertEquals(1, AppInstance.getInstance().configComponent.get().realtime.c.size());
         waitFor(() -> list().getChildCount() == 1);
         update(promote("H", true, app("New")));
         waitFor(() -> text(0, R.id.app_name).equals("New"));
