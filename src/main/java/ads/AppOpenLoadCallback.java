@@ -22,8 +22,10 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
         this.manager.isLoadingAd = true;
-        // Only for error code 3 is loadTime refreshed; appOpenAd is left as it was.
+        // Only for error code 3 is loadTime refreshed; a held ad was fetched again because it
+        // expired, so it is dropped rather than counted as fresh.
         if (loadAdError.getCode() == 3) {
+            this.manager.appOpenAd = null;
             this.manager.loadTime = new Date().getTime();
         }
         AppLog.debug("AppOpenAd failed to load." + loadAdError);

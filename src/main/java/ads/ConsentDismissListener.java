@@ -8,6 +8,7 @@ import app.panda.scriptpatcher.MyApplication;
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
 public final class ConsentDismissListener implements ConsentForm.OnConsentFormDismissedListener {
@@ -25,9 +26,10 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
             Log.i(MyApplication.instance.getString(2132017313), formError.getErrorCode() + ": " + formError.getMessage());
         }
         // Consent is checked even after a form error, so consent the user gave earlier still
-        // allows ads.
+        // allows ads. The mediation SDK is told of consent only when the user gave it.
         if (mainActivity.consentInfo.canRequestAds()) {
-            AppLovinPrivacySettings.setHasUserConsent(true, mainActivity);
+            AppLovinPrivacySettings.setHasUserConsent(
+                    mainActivity.consentInfo.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED, mainActivity);
             // getAndSet makes MobileAds.initialize run at most once for this activity, even if the
             // form is dismissed again.
             if (mainActivity.adsInitialized.getAndSet(true)) {

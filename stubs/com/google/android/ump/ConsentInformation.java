@@ -16,8 +16,16 @@ public class ConsentInformation {
         void onConsentInfoUpdateFailure(FormError error);
     }
 
+    public interface ConsentStatus {
+        int UNKNOWN = 0;
+        int NOT_REQUIRED = 1;
+        int OBTAINED = 3;
+    }
+
     /** When not 0, updates fail with this error code (set by tests). */
     public static int failCode;
+    /** The status after an update; no form is required unless a test sets OBTAINED. */
+    public static int status = ConsentStatus.NOT_REQUIRED;
 
     public final Context context;
     private volatile boolean updated;
@@ -41,5 +49,9 @@ public class ConsentInformation {
 
     public boolean canRequestAds() {
         return updated;
+    }
+
+    public int getConsentStatus() {
+        return updated ? status : ConsentStatus.UNKNOWN;
     }
 }

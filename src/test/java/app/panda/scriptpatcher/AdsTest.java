@@ -44,6 +44,7 @@ public class AdsTest extends AppTestBase {
         System.clearProperty("remoteconfig.template");
         MaxInterstitialAd.failCode = 0;
         ConsentInformation.failCode = 0;
+        ConsentInformation.status = ConsentInformation.ConsentStatus.NOT_REQUIRED;
         AppOpenAd.failCode = 0;
     }
 
@@ -54,15 +55,18 @@ public class AdsTest extends AppTestBase {
         assertEquals("max", AppLovinSdk.getInstance(activity).configuration.mediationProvider);
         assertTrue(logged("onSdkInitialized"));
         assertTrue(activity.consentInfo.canRequestAds());
-        assertTrue(AppLovinPrivacySettings.hasUserConsent);
+        // No consent is required, so none is passed on.
+        assertFalse(AppLovinPrivacySettings.hasUserConsent);
         assertTrue(activity.adsInitialized.get());
         // Counted after the app's own start: this activity's consent initializes once.
         assertEquals(initializations + 1, MobileAds.initializations);
 
         // Consent already given: onCreate initializes, the form's dismissal does not again.
+        ConsentInformation.status = ConsentInformation.ConsentStatus.OBTAINED;
         launch();
         idle();
         assertEquals(initializations + 2, MobileAds.initializations);
+        assertTrue(AppLovinPrivacySettings.hasUserConsent);
     }
 
     @Test
