@@ -12,7 +12,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
@@ -155,10 +154,10 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             // Mode 9 replays a click on the secondary button, so that button's own listener runs.
             case 9:
-                ((ImageButton) this.fragment.binding.j).callOnClick();
+                this.fragment.binding.icon2.callOnClick();
                 return;
             default:
-                ((ImageButton) this.fragment.binding.i).callOnClick();
+                this.fragment.binding.icon1.callOnClick();
                 return;
         }
     }

@@ -28,16 +28,16 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.l_2;
-import com.google.ads.mediation.e;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.lm;
-import com.google.android.gms.internal.ads.sl;
 import com.google.android.gms.internal.measurement.o0_2;
 import com.google.android.gms.internal.measurement.x0_2;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.panda.scriptpatcher.databinding.FragmentFirstBinding;
 
 import common.SharedCallback;
 
@@ -52,6 +52,7 @@ import fetch.ConfigCache;
 import fetch.FetchHandler;
 import fetch.ParameterGetter;
 
+import ads.BannerAdListener;
 import ads.FragmentClickListener;
 import ads.InterstitialAdManager;
 import ads.PlayStoreClickListener;
@@ -74,7 +75,7 @@ import startup.StartupTask;
  */
 public class FirstFragment extends Fragment implements MaxAdViewAdListener {
 
-  public sl binding;
+  public FragmentFirstBinding binding;
 
   // Main advertisement stuff
   public static boolean bannerLoaded;
@@ -101,50 +102,50 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
         break missing;
       }
       id = 2131361981;
-      Button mainButton = (Button) ViewBindings.a(id, view);
-      if (mainButton == null) {
+      Button buttonMain = (Button) ViewBindings.a(id, view);
+      if (buttonMain == null) {
         break missing;
       }
       id = 2131361977;
-      LinearLayout firstAction = (LinearLayout) ViewBindings.a(id, view);
-      if (firstAction == null) {
+      LinearLayout rowLink1 = (LinearLayout) ViewBindings.a(id, view);
+      if (rowLink1 == null) {
         break missing;
       }
       id = 2131361978;
-      LinearLayout secondAction = (LinearLayout) ViewBindings.a(id, view);
-      if (secondAction == null) {
+      LinearLayout rowLink2 = (LinearLayout) ViewBindings.a(id, view);
+      if (rowLink2 == null) {
         break missing;
       }
       id = 2131361979;
-      LinearLayout thirdAction = (LinearLayout) ViewBindings.a(id, view);
-      if (thirdAction == null) {
+      LinearLayout rowLink3 = (LinearLayout) ViewBindings.a(id, view);
+      if (rowLink3 == null) {
         break missing;
       }
       id = 2131361980;
-      LinearLayout fourthAction = (LinearLayout) ViewBindings.a(id, view);
-      if (fourthAction == null) {
+      LinearLayout rowLink4 = (LinearLayout) ViewBindings.a(id, view);
+      if (rowLink4 == null) {
         break missing;
       }
       // The inflated view itself is the root, so the cast needs no lookup.
       ConstraintLayout root = (ConstraintLayout) view;
       id = 2131362116;
-      ImageButton firstIcon = (ImageButton) ViewBindings.a(id, view);
-      if (firstIcon == null) {
+      ImageButton icon1 = (ImageButton) ViewBindings.a(id, view);
+      if (icon1 == null) {
         break missing;
       }
       id = 2131362117;
-      ImageButton secondIcon = (ImageButton) ViewBindings.a(id, view);
-      if (secondIcon == null) {
+      ImageButton icon2 = (ImageButton) ViewBindings.a(id, view);
+      if (icon2 == null) {
         break missing;
       }
       id = 2131362118;
-      ImageButton thirdIcon = (ImageButton) ViewBindings.a(id, view);
-      if (thirdIcon == null) {
+      ImageButton icon3 = (ImageButton) ViewBindings.a(id, view);
+      if (icon3 == null) {
         break missing;
       }
       id = 2131362119;
-      ImageButton fourthIcon = (ImageButton) ViewBindings.a(id, view);
-      if (fourthIcon == null) {
+      ImageButton icon4 = (ImageButton) ViewBindings.a(id, view);
+      if (icon4 == null) {
         break missing;
       }
       id = 2131362151;
@@ -180,23 +181,23 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
         break missing;
       }
       id = 2131362440;
-      LinearLayout contactRow = (LinearLayout) ViewBindings.a(id, view);
-      if (contactRow == null) {
+      LinearLayout rowShellApp = (LinearLayout) ViewBindings.a(id, view);
+      if (rowShellApp == null) {
         break missing;
       }
       id = 2131362441;
-      LinearLayout supportRow = (LinearLayout) ViewBindings.a(id, view);
-      if (supportRow == null) {
+      LinearLayout rowCopySetup = (LinearLayout) ViewBindings.a(id, view);
+      if (rowCopySetup == null) {
         break missing;
       }
       id = 2131362442;
       if ((TextView) ViewBindings.a(id, view) == null) {
         break missing;
       }
-      binding = new sl(root, bannerContainer, mainButton, firstAction,
-          secondAction, thirdAction, fourthAction, firstIcon,
-          secondIcon, thirdIcon, fourthIcon, promoteAppsList,
-          promoteHeading, promoteSection, contactRow, supportRow);
+      binding = new FragmentFirstBinding(root, bannerContainer, buttonMain, rowLink1,
+          rowLink2, rowLink3, rowLink4, icon1,
+          icon2, icon3, icon4, promoteAppsList,
+          promoteHeading, promoteSection, rowShellApp, rowCopySetup);
       return root;
     }
     // Reached only through a break.
@@ -245,13 +246,13 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
 
       AdRequest adRequest = new AdRequest.Builder().build();
       mAdView.loadAd(adRequest);
-      mAdView.setAdListener(new e(this, 2, mAdView));
+      mAdView.setAdListener(new BannerAdListener(this, 2, mAdView));
     }
 
-    ((Button) binding.c).setOnClickListener(new FragmentClickListener(this, 0));
+    binding.buttonMain.setOnClickListener(new FragmentClickListener(this, 0));
 
     // Setup remote promote app
-    ((LinearLayout) binding.o).setVisibility(View.GONE);
+    binding.promoteSection.setVisibility(View.GONE);
     try {
       AppInstance app = AppInstance.getInstance();
       RemoteConfigClient firebaseConfig = ((ConfigComponent) app.get(ConfigComponent.class)).get();
@@ -283,22 +284,22 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
       AppLog.error(e.getMessage(), e);
     }
 
-    ((LinearLayout) binding.d).setOnClickListener(new FragmentClickListener(this, 1));
-    ((LinearLayout) binding.f).setOnClickListener(new FragmentClickListener(this, 2));
-    ((LinearLayout) binding.g).setOnClickListener(new FragmentClickListener(this, 3));
-    ((LinearLayout) binding.h).setOnClickListener(new FragmentClickListener(this, 4));
+    binding.rowLink1.setOnClickListener(new FragmentClickListener(this, 1));
+    binding.rowLink2.setOnClickListener(new FragmentClickListener(this, 2));
+    binding.rowLink3.setOnClickListener(new FragmentClickListener(this, 3));
+    binding.rowLink4.setOnClickListener(new FragmentClickListener(this, 4));
 
-    ((ImageButton) binding.k).setOnClickListener(new FragmentClickListener(this, 5));
+    binding.icon3.setOnClickListener(new FragmentClickListener(this, 5));
 
-    ((ImageButton) binding.j).setOnClickListener(new FragmentClickListener(this, 6));
+    binding.icon2.setOnClickListener(new FragmentClickListener(this, 6));
 
-    ((ImageButton) binding.l).setOnClickListener(new FragmentClickListener(this, 7));
+    binding.icon4.setOnClickListener(new FragmentClickListener(this, 7));
 
-    ((ImageButton) binding.i).setOnClickListener(new FragmentClickListener(this, 8));
+    binding.icon1.setOnClickListener(new FragmentClickListener(this, 8));
 
 
-    ((LinearLayout) binding.q).setOnClickListener(new FragmentClickListener(this, 9));
-    ((LinearLayout) binding.p).setOnClickListener(new FragmentClickListener(this, 10));
+    binding.rowCopySetup.setOnClickListener(new FragmentClickListener(this, 9));
+    binding.rowShellApp.setOnClickListener(new FragmentClickListener(this, 10));
 
     ((MainActivity) J()).splashScreen.b(new SharedCallback(2));
 
@@ -377,18 +378,18 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
 
       // If no heading then hide the text view
       String heading = remoteConfigPromoteApps.getString("heading");
-      ((TextView) binding.n).setVisibility(heading.isEmpty() ? View.GONE : View.VISIBLE);
+      binding.promoteHeading.setVisibility(heading.isEmpty() ? View.GONE : View.VISIBLE);
 
       CharSequence htmlHeading = Html.fromHtml(remoteConfigPromoteApps.getString("heading"));
-      ((TextView) binding.n).setText(htmlHeading);
+      binding.promoteHeading.setText(htmlHeading);
 
       // If promote is active then show promote apps otherwise hide the container
       if (remoteConfigPromoteApps.getBoolean("isActive")) {
-        ((LinearLayout) binding.o).setVisibility(View.VISIBLE);
+        binding.promoteSection.setVisibility(View.VISIBLE);
 
         // The apps value is read as text and parsed again as an array.
         JSONArray promoteAppsArray = new JSONArray(remoteConfigPromoteApps.getString("apps"));
-        ((LinearLayout) binding.m).removeAllViews();
+        binding.promoteAppsList.removeAllViews();
         int i = 0;
         while (i < promoteAppsArray.length()) {
           JSONObject promoteApp = promoteAppsArray.getJSONObject(i);
@@ -396,7 +397,7 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
           i++;
         }
       } else {
-        ((LinearLayout) binding.o).setVisibility(View.GONE);
+        binding.promoteSection.setVisibility(View.GONE);
       }
     } catch (Exception e) {
       AppLog.error(e.getMessage(), e);
@@ -411,7 +412,7 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
       // The parent supplies layout params only. The row is attached at the end, once it is filled.
       View promoteAppView = layoutInflater.inflate(
           2131558545,
-          (LinearLayout) binding.m,
+          binding.promoteAppsList,
           false
       );
 
@@ -445,7 +446,7 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
         layout.setVisibility(View.VISIBLE);
         layout.setOnClickListener(new PlayStoreClickListener(this, promoteApp, 0));
       }
-      ((LinearLayout) binding.m).addView(promoteAppView);
+      binding.promoteAppsList.addView(promoteAppView);
     }
   }
 
@@ -465,8 +466,8 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
     // bannerLoaded stays unchanged.
     if (binding != null) {
       bannerLoaded = true;
-      ((LinearLayout) binding.b).removeAllViews();
-      ((LinearLayout) binding.b).addView(maxBannerView);
+      binding.bannerContainer.removeAllViews();
+      binding.bannerContainer.addView(maxBannerView);
     }
   }
 

@@ -127,7 +127,7 @@ public class AdsTest extends AppTestBase {
     public void bannersGoIntoTheContainerWhileTheViewExists() {
         launch();
         FirstFragment fragment = fragment();
-        LinearLayout container = (LinearLayout) fragment.binding.b;
+        LinearLayout container = fragment.binding.bannerContainer;
         idle();
         assertTrue(container.getChildAt(0) instanceof AdView);
 

@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package ads;
 
 import android.widget.LinearLayout;
 
@@ -11,12 +11,12 @@ import com.google.android.gms.ads.AdView;
  * The AdMob banner's listener: a loaded banner goes into the banner container while the
  * fragment's view exists.
  */
-public final class e extends AdListener {
+public final class BannerAdListener extends AdListener {
     public final FirstFragment fragment;
     public final int mode;
     public final AdView adView;
 
-    public e(FirstFragment fragment, int mode, AdView adView) {
+    public BannerAdListener(FirstFragment fragment, int mode, AdView adView) {
         this.fragment = fragment;
         this.mode = mode;
         this.adView = adView;
@@ -25,7 +25,7 @@ public final class e extends AdListener {
     @Override
     public void onAdLoaded() {
         if (fragment.binding != null) {
-            LinearLayout container = (LinearLayout) fragment.binding.b;
+            LinearLayout container = fragment.binding.bannerContainer;
             container.removeAllViews();
             container.addView(adView);
         }
