@@ -3,6 +3,7 @@ package ads;
 import android.app.Activity;
 
 import app.panda.scriptpatcher.MyApplication;
+import app.panda.scriptpatcher.R;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -25,7 +26,7 @@ public final class AppOpenAdManager {
 
     public AppOpenAdManager(MyApplication application) {
         this.app = application;
-        this.adUnitId = application.getString(2132017183);
+        this.adUnitId = application.getString(R.string.app_open_ad_unit);
     }
 
     /**

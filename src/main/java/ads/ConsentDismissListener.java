@@ -4,6 +4,7 @@ import android.util.Log;
 
 import app.panda.scriptpatcher.MainActivity;
 import app.panda.scriptpatcher.MyApplication;
+import app.panda.scriptpatcher.R;
 
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.google.android.gms.ads.MobileAds;
@@ -23,7 +24,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
         MainActivity mainActivity = this.activity;
         if (formError != null) {
             mainActivity.getClass();
-            Log.i(MyApplication.instance.getString(2132017313), formError.getErrorCode() + ": " + formError.getMessage());
+            Log.i(MyApplication.instance.getString(R.string.log_tag), formError.getErrorCode() + ": " + formError.getMessage());
         }
         // Consent is checked even after a form error, so consent the user gave earlier still
         // allows ads. The mediation SDK is told of consent only when the user gave it.

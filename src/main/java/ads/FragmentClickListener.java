@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.panda.scriptpatcher.FirstFragment;
+import app.panda.scriptpatcher.R;
 
 import com.safedk.android.utils.Logger;
 
@@ -60,7 +61,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     b_2 dialogBuilder = new b_2(activity);
                     AlertController.AlertParams params = dialogBuilder.a;
                     params.i = false;
-                    params.m = 2131558467;
+                    params.m = R.layout.dialog_loading;
                     AppUtils.loadingDialog = dialogBuilder.a();
                     AppUtils.loadingDialog.show();
                     // isShowingAd is set before showAd so the app-open manager will not show over
@@ -84,7 +85,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    AppUtils.showMessage(hostActivity, hostActivity.getString(2132017421), hostActivity.getString(2132017420));
+                    AppUtils.showMessage(hostActivity, hostActivity.getString(R.string.no_network_title), hostActivity.getString(R.string.no_network_message));
                     return;
                 }
                 break;
@@ -92,22 +93,22 @@ public final class FragmentClickListener implements View.OnClickListener {
             // Modes 1 to 4 open a link taken from a string resource, using the host activity.
             case 1: {
                 Fragment fragment = this.fragment;
-                AppUtils.openLink(fragment.getString(2132017484), fragment.J());
+                AppUtils.openLink(fragment.getString(R.string.link_guide), fragment.J());
                 return;
             }
             case 2: {
                 Fragment fragment = this.fragment;
-                AppUtils.openLink(fragment.getString(2132017485), fragment.J());
+                AppUtils.openLink(fragment.getString(R.string.link_video), fragment.J());
                 return;
             }
             case 3: {
                 Fragment fragment = this.fragment;
-                AppUtils.openLink(fragment.getString(2132017477), fragment.J());
+                AppUtils.openLink(fragment.getString(R.string.link_privacy), fragment.J());
                 return;
             }
             case 4: {
                 Fragment fragment = this.fragment;
-                AppUtils.openLink(fragment.getString(2132017478), fragment.J());
+                AppUtils.openLink(fragment.getString(R.string.link_terms), fragment.J());
                 return;
             }
             // Modes 5 and 6 copy one string resource to the clipboard, using a second one as the
@@ -115,8 +116,8 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 5: {
                 Fragment fragment = this.fragment;
                 Activity activity = fragment.J();
-                String label = fragment.getString(2132017181);
-                String text = fragment.getString(2132017180);
+                String label = fragment.getString(R.string.copy_command_label);
+                String text = fragment.getString(R.string.copy_command_text);
                 ((ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(label, text));
                 Toast.makeText(activity, "Copied to clipboard.", 0).show();
                 return;
@@ -124,8 +125,8 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 6: {
                 Fragment fragment = this.fragment;
                 Activity activity = fragment.J();
-                String label = fragment.getString(2132017241);
-                String text = fragment.getString(2132017240);
+                String label = fragment.getString(R.string.copy_setup_label);
+                String text = fragment.getString(R.string.copy_setup_text);
                 ((ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(label, text));
                 Toast.makeText(activity, "Copied to clipboard.", 0).show();
                 return;

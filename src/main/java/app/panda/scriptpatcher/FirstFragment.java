@@ -88,7 +88,7 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
       LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState
   ) {
-    View view = inflater.inflate(2131558464, container, false);
+    View view = inflater.inflate(R.layout.fragment_first, container, false);
 
     // Bind the required child views; the first one that is missing is reported below
     int id;
@@ -96,101 +96,101 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
     // view that is missing. Success returns from inside the block.
     missing:
     {
-      id = 2131361867;
+      id = R.id.banner_container;
       LinearLayout bannerContainer = (LinearLayout) ViewBindings.a(id, view);
       if (bannerContainer == null) {
         break missing;
       }
-      id = 2131361981;
+      id = R.id.button_main;
       Button buttonMain = (Button) ViewBindings.a(id, view);
       if (buttonMain == null) {
         break missing;
       }
-      id = 2131361977;
+      id = R.id.row_link_1;
       LinearLayout rowLink1 = (LinearLayout) ViewBindings.a(id, view);
       if (rowLink1 == null) {
         break missing;
       }
-      id = 2131361978;
+      id = R.id.row_link_2;
       LinearLayout rowLink2 = (LinearLayout) ViewBindings.a(id, view);
       if (rowLink2 == null) {
         break missing;
       }
-      id = 2131361979;
+      id = R.id.row_link_3;
       LinearLayout rowLink3 = (LinearLayout) ViewBindings.a(id, view);
       if (rowLink3 == null) {
         break missing;
       }
-      id = 2131361980;
+      id = R.id.row_link_4;
       LinearLayout rowLink4 = (LinearLayout) ViewBindings.a(id, view);
       if (rowLink4 == null) {
         break missing;
       }
       // The inflated view itself is the root, so the cast needs no lookup.
       ConstraintLayout root = (ConstraintLayout) view;
-      id = 2131362116;
+      id = R.id.icon_1;
       ImageButton icon1 = (ImageButton) ViewBindings.a(id, view);
       if (icon1 == null) {
         break missing;
       }
-      id = 2131362117;
+      id = R.id.icon_2;
       ImageButton icon2 = (ImageButton) ViewBindings.a(id, view);
       if (icon2 == null) {
         break missing;
       }
-      id = 2131362118;
+      id = R.id.icon_3;
       ImageButton icon3 = (ImageButton) ViewBindings.a(id, view);
       if (icon3 == null) {
         break missing;
       }
-      id = 2131362119;
+      id = R.id.icon_4;
       ImageButton icon4 = (ImageButton) ViewBindings.a(id, view);
       if (icon4 == null) {
         break missing;
       }
-      id = 2131362151;
+      id = R.id.section_main;
       // These views are not kept in the binding, but they must still be present.
       if ((LinearLayout) ViewBindings.a(id, view) == null) {
         break missing;
       }
-      id = 2131362152;
+      id = R.id.section_links;
       if ((LinearLayout) ViewBindings.a(id, view) == null) {
         break missing;
       }
-      id = 2131362153;
+      id = R.id.section_tools;
       if ((LinearLayout) ViewBindings.a(id, view) == null) {
         break missing;
       }
-      id = 2131362295;
+      id = R.id.promote_apps_list;
       LinearLayout promoteAppsList = (LinearLayout) ViewBindings.a(id, view);
       if (promoteAppsList == null) {
         break missing;
       }
-      id = 2131362296;
+      id = R.id.promote_heading;
       TextView promoteHeading = (TextView) ViewBindings.a(id, view);
       if (promoteHeading == null) {
         break missing;
       }
-      id = 2131362297;
+      id = R.id.promote_section;
       LinearLayout promoteSection = (LinearLayout) ViewBindings.a(id, view);
       if (promoteSection == null) {
         break missing;
       }
-      id = 2131362327;
+      id = R.id.scroll_view;
       if ((ScrollView) ViewBindings.a(id, view) == null) {
         break missing;
       }
-      id = 2131362440;
+      id = R.id.row_shell_app;
       LinearLayout rowShellApp = (LinearLayout) ViewBindings.a(id, view);
       if (rowShellApp == null) {
         break missing;
       }
-      id = 2131362441;
+      id = R.id.row_copy_setup;
       LinearLayout rowCopySetup = (LinearLayout) ViewBindings.a(id, view);
       if (rowCopySetup == null) {
         break missing;
       }
-      id = 2131362442;
+      id = R.id.text_intro;
       if ((TextView) ViewBindings.a(id, view) == null) {
         break missing;
       }
@@ -217,7 +217,7 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
       manager.showPending = false;
       manager.retryScheduled = false;
       InterstitialAdManager.instance = manager;
-      manager.interstitialAd = new MaxInterstitialAd(context.getString(2132017330), context);
+      manager.interstitialAd = new MaxInterstitialAd(context.getString(R.string.max_interstitial_unit), context);
       manager.interstitialAd.setListener(manager);
       manager.loadAd();
     }
@@ -230,12 +230,12 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
     if (!bannerLoaded) {
       AdView mAdView = new AdView(J());
       mAdView.setAdSize(AdSize.BANNER);
-      mAdView.setAdUnitId(m(2132017185));
+      mAdView.setAdUnitId(m(R.string.banner_ad_unit));
 
 
       // Full width, with the height from a dimension resource. setMargins takes pixels, so the 5
       // is 5px, not dp.
-      int adSize = l().getDimensionPixelSize(2131165309);
+      int adSize = l().getDimensionPixelSize(R.dimen.banner_height);
       FrameLayout.LayoutParams adsLayoutParams = new FrameLayout.LayoutParams(
           ViewGroup.LayoutParams.MATCH_PARENT, adSize
       );
@@ -326,10 +326,10 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
       AppLog.info("Creating Applovin Max Banner");
       // A new view replaces maxBannerView on each call. The load result arrives in onAdLoaded,
       // which attaches it.
-      maxBannerView = new MaxAdView(m(2132017456), J());
+      maxBannerView = new MaxAdView(m(R.string.max_banner_unit), J());
       maxBannerView.setListener(this);
 
-      int bannerHeight = l().getDimensionPixelSize(2131165309);
+      int bannerHeight = l().getDimensionPixelSize(R.dimen.banner_height);
       FrameLayout.LayoutParams maxBannerParams = new FrameLayout.LayoutParams(
           ViewGroup.LayoutParams.MATCH_PARENT, bannerHeight
       );
@@ -338,7 +338,7 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
 
       maxBannerView.setLayoutParams(maxBannerParams);
       maxBannerView.setBackgroundColor(
-          l().getColor(2131100473));
+          l().getColor(R.color.banner_background));
       maxBannerView.loadAd();
     } catch (Exception e) {
       AppLog.error("Failed to create max adview", e);
@@ -411,7 +411,7 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
 
       // The parent supplies layout params only. The row is attached at the end, once it is filled.
       View promoteAppView = layoutInflater.inflate(
-          2131558545,
+          R.layout.item_promote_app,
           binding.promoteAppsList,
           false
       );

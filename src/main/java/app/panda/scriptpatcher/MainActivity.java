@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     // Inflated with no parent; the toolbar is the only required child.
-    View view = getLayoutInflater().inflate(2131558428, null, false);
+    View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
     CoordinatorLayout layout = (CoordinatorLayout) view;
     int id = R.id.toolbar;
     Toolbar toolbar = (Toolbar) ViewBindings.a(id, view);
@@ -139,7 +139,7 @@ public class MainActivity extends AppCompatActivity {
 
   @Override
   public final boolean onCreateOptionsMenu(Menu menu) {
-    getMenuInflater().inflate(2131689474, menu);
+    getMenuInflater().inflate(R.menu.menu_main, menu);
     return true;
   }
 
@@ -198,8 +198,8 @@ public class MainActivity extends AppCompatActivity {
           && (grantedResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED)) {
         PermissionHelper.onGranted(this);
       } else {
-        String title = getString(2132017444);
-        String message = getString(2132017445);
+        String title = getString(R.string.permission_denied_title);
+        String message = getString(R.string.permission_denied_message);
         PermissionHelper.showDenied(this, title, message);
       }
     }
