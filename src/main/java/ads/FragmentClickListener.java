@@ -92,43 +92,37 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             // Modes 1 to 4 open a link taken from a string resource, using the host activity.
             case 1: {
-                Fragment fragment = this.fragment;
                 AppUtils.openLink(fragment.getString(R.string.link_guide), fragment.J());
                 return;
             }
             case 2: {
-                Fragment fragment = this.fragment;
                 AppUtils.openLink(fragment.getString(R.string.link_video), fragment.J());
                 return;
             }
             case 3: {
-                Fragment fragment = this.fragment;
                 AppUtils.openLink(fragment.getString(R.string.link_privacy), fragment.J());
                 return;
             }
             case 4: {
-                Fragment fragment = this.fragment;
                 AppUtils.openLink(fragment.getString(R.string.link_terms), fragment.J());
                 return;
             }
             // Modes 5 and 6 copy one string resource to the clipboard, using a second one as the
             // clip label.
             case 5: {
-                Fragment fragment = this.fragment;
                 Activity activity = fragment.J();
                 String label = fragment.getString(R.string.copy_command_label);
                 String text = fragment.getString(R.string.copy_command_text);
                 ((ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(label, text));
-                Toast.makeText(activity, "Copied to clipboard.", 0).show();
+                Toast.makeText(activity, "Copied to clipboard.", Toast.LENGTH_SHORT).show();
                 return;
             }
             case 6: {
-                Fragment fragment = this.fragment;
                 Activity activity = fragment.J();
                 String label = fragment.getString(R.string.copy_setup_label);
                 String text = fragment.getString(R.string.copy_setup_text);
                 ((ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(label, text));
-                Toast.makeText(activity, "Copied to clipboard.", 0).show();
+                Toast.makeText(activity, "Copied to clipboard.", Toast.LENGTH_SHORT).show();
                 return;
             }
             // Modes 7 and 8 open Play Store pages; if no app can handle the intent, the error is

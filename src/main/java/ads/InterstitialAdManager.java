@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 
@@ -15,7 +16,6 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
-import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -115,9 +115,9 @@ public final class InterstitialAdManager implements MaxAdListener {
                 Iterator<ActivityManager.RunningAppProcessInfo> iterator = runningAppProcesses.iterator();
                 while (iterator.hasNext()) {
                     ActivityManager.RunningAppProcessInfo processInfo = iterator.next();
-                    // Only this package's own process at importance 100 marks the app as
+                    // Only this package's own process, at foreground importance, marks the app as
                     // foreground; a null process list counts as background.
-                    if (processInfo.importance == 100 && processInfo.processName.equals(packageName)) {
+                    if (processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && processInfo.processName.equals(packageName)) {
                         isForeground = true;
                         break;
                     }
@@ -140,7 +140,6 @@ public final class InterstitialAdManager implements MaxAdListener {
     }
 
     public final void scheduleReload() {
-        new Date().getTime();
         AppLog.debug("Interstitial schedule load ad after 1 minutes");
         // Setting retryScheduled makes a failure of this delayed load use the backoff path.
         this.retryScheduled = true;
@@ -153,7 +152,7 @@ public final class InterstitialAdManager implements MaxAdListener {
         Activity activity = this.activity;
         // From API 30, or once write permission is granted, the flow continues at once; otherwise
         // storage permissions are requested with request code 1 instead.
-        if (Build.VERSION.SDK_INT >= 30 || ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             AppUtils.continueAfterAd(activity);
         } else {
             ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1);
