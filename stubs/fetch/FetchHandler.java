@@ -16,8 +16,6 @@ import org.json.JSONObject;
 
 public class FetchHandler {
     public static final String TEMPLATE_PROPERTY = "remoteconfig.template";
-    /** Backoff steps in minutes after throttled fetches. */
-    public static final int[] intervals = {2, 4, 8, 16, 32, 64, 128, 256};
 
     /** The template's parameters as text: strings as they are, other JSON values as JSON. */
     public Map<String, String> fetch() throws IOException, JSONException {

@@ -23,7 +23,6 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
     public final void onConsentFormDismissed(FormError formError) {
         MainActivity mainActivity = this.activity;
         if (formError != null) {
-            mainActivity.getClass();
             Log.i(MyApplication.instance.getString(R.string.log_tag), formError.getErrorCode() + ": " + formError.getMessage());
         }
         // Consent is checked even after a form error, so consent the user gave earlier still

@@ -1,7 +1,5 @@
 package ads;
 
-import app.panda.scriptpatcher.MyApplication;
-
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -11,6 +9,5 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 public final class InitCompleteListener implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        MyApplication application = MyApplication.instance;
     }
 }

@@ -24,7 +24,6 @@ public final class MainConsentListener implements AppLovinSdk.SdkInitializationL
     @Override
     public void onConsentInfoUpdateSuccess() {
         MainActivity mainActivity = this.activity;
-        mainActivity.getClass();
         UserMessagingPlatform.loadAndShowConsentFormIfRequired(mainActivity, new ConsentDismissListener(mainActivity));
     }
 
@@ -34,7 +33,6 @@ public final class MainConsentListener implements AppLovinSdk.SdkInitializationL
     @Override
     public void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
         MainActivity mainActivity = this.activity;
-        mainActivity.getClass();
         AppLog.debug("onSdkInitialized");
         if (mainActivity.binding == null) {
             AppLog.debug("onSdkInitialized - binding is null");

@@ -24,12 +24,10 @@ public final class DeferredCallRunnable implements Runnable {
         // Every mode value, including 0, ends in the same handle call on the stored task.
         switch (this.mode) {
             case 0:
-                TaskHandler currentTarget = this.target;
-                currentTarget.handle(this.task);
+                this.target.handle(this.task);
                 return;
             default:
-                TaskHandler defaultTarget = this.target;
-                defaultTarget.handle(this.task);
+                this.target.handle(this.task);
                 return;
         }
     }

@@ -13,7 +13,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -49,7 +48,6 @@ import config.SettingsTask;
 import core.AppInstance;
 
 import fetch.ConfigCache;
-import fetch.FetchHandler;
 import fetch.ParameterGetter;
 
 import ads.BannerAdListener;
@@ -59,8 +57,6 @@ import ads.PlayStoreClickListener;
 import ads.RemoteConfigListener;
 
 import callbacks.CompleteListener;
-
-import java.util.LinkedHashSet;
 
 import logging.AppLog;
 
@@ -150,15 +146,15 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
       }
       id = R.id.section_main;
       // These views are not kept in the binding, but they must still be present.
-      if ((LinearLayout) ViewBindings.a(id, view) == null) {
+      if (ViewBindings.a(id, view) == null) {
         break missing;
       }
       id = R.id.section_links;
-      if ((LinearLayout) ViewBindings.a(id, view) == null) {
+      if (ViewBindings.a(id, view) == null) {
         break missing;
       }
       id = R.id.section_tools;
-      if ((LinearLayout) ViewBindings.a(id, view) == null) {
+      if (ViewBindings.a(id, view) == null) {
         break missing;
       }
       id = R.id.promote_apps_list;
@@ -177,7 +173,7 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
         break missing;
       }
       id = R.id.scroll_view;
-      if ((ScrollView) ViewBindings.a(id, view) == null) {
+      if (ViewBindings.a(id, view) == null) {
         break missing;
       }
       id = R.id.row_shell_app;
@@ -191,7 +187,7 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
         break missing;
       }
       id = R.id.text_intro;
-      if ((TextView) ViewBindings.a(id, view) == null) {
+      if (ViewBindings.a(id, view) == null) {
         break missing;
       }
       binding = new FragmentFirstBinding(root, bannerContainer, buttonMain, rowLink1,
@@ -256,14 +252,8 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
     try {
       AppInstance app = AppInstance.getInstance();
       RemoteConfigClient firebaseConfig = ((ConfigComponent) app.get(ConfigComponent.class)).get();
-      ConfigSettings settings = new ConfigSettings();
-
-      // Reads the fetch handler's static table; the value is not used
-      int[] intervals = FetchHandler.intervals;
-      settings.interval = 3600L;
-      // The interval is copied into a second settings object, which is the one the task receives.
       ConfigSettings configSettings = new ConfigSettings();
-      configSettings.interval = settings.interval;
+      configSettings.interval = 3600L;
       Tasks.call(firebaseConfig.executor, new SettingsTask(firebaseConfig, 0, configSettings));
 
       // Sync remote config
@@ -271,13 +261,12 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
       firebaseConfig.load().addOnCompleteListener(J(), new CompleteListener(this, 13));
 
       // Repeatly load remote configs on change.
-      RemoteConfigListener onConfigUpdateListener = new RemoteConfigListener(this, firebaseConfig);
-      configUpdateListener = onConfigUpdateListener;
+      configUpdateListener = new RemoteConfigListener(this, firebaseConfig);
       lm realtime = firebaseConfig.realtime;
       // The listener set is a LinkedHashSet; it is mutated and d() is called under the object's
       // monitor.
       synchronized (realtime) {
-        ((LinkedHashSet) realtime.c).add(onConfigUpdateListener);
+        realtime.c.add(configUpdateListener);
         realtime.d();
       }
     } catch (Exception e) {
@@ -481,7 +470,7 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
     if (configUpdateListener != null) {
       lm realtime = configUpdateListener.remoteConfig.realtime;
       synchronized (realtime) {
-        ((LinkedHashSet) realtime.c).remove(configUpdateListener);
+        realtime.c.remove(configUpdateListener);
       }
     }
     binding = null;
