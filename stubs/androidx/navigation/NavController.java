@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import collections.ArrayQueue;
+import kotlin.collections.ArrayDeque;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -26,7 +26,7 @@ public class NavController {
     }
 
     public final List<OnDestinationChangedListener> p = new CopyOnWriteArrayList<>();
-    public final ArrayQueue<NavBackStackEntry> g_3 = new ArrayQueue<>();
+    public final ArrayDeque<NavBackStackEntry> g_3 = new ArrayDeque<>();
     public final FragmentActivity activity;
     public final ViewGroup container;
     public final NavDestination graph;

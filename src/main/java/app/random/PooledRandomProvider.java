@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.c4;
 
 import java.util.Random;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PooledRandomProvider extends RandomProvider {
     public final c4 pool = new c4(11);

@@ -20,8 +20,6 @@ import androidx.navigation.ui.ActionBarOnDestinationChangedListener;
 import androidx.navigation.ui.AppBarConfiguration;
 import androidx.viewbinding.ViewBindings;
 
-import collections.ArrayQueue;
-
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
 import com.google.android.gms.ads.MobileAds;
@@ -36,6 +34,8 @@ import ads.MainConsentListener;
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.collections.ArrayDeque;
 
 import permissions.PermissionHelper;
 
@@ -102,7 +102,7 @@ public class MainActivity extends AppCompatActivity {
     // own.
     controller.p.add(navListener);
 
-    ArrayQueue state = controller.g_3;
+    ArrayDeque state = controller.g_3;
     // Replays the top back-stack entry so the action bar matches the screen already shown.
     if (!state.isEmpty()) {
       NavBackStackEntry entry = (NavBackStackEntry) state.last();
