@@ -101,7 +101,7 @@ public class NavController {
             return false;
         }
         NavBackStackEntry top = g_3.removeLast();
-        top.fragment.y();
+        top.fragment.onDestroyView();
         container.removeAllViews();
         NavBackStackEntry entry = g_3.last();
         container.addView(entry.fragment.view);

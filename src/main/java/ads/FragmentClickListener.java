@@ -45,7 +45,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 FirstFragment firstFragment = this.fragment;
-                FragmentActivity hostActivity = firstFragment.J();
+                FragmentActivity hostActivity = firstFragment.requireActivity();
                 // The network must be active, connected and available; otherwise a message dialog
                 // is shown and no ad is attempted.
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) hostActivity.getApplicationContext().getSystemService("connectivity")).getActiveNetworkInfo();
@@ -92,25 +92,25 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             // Modes 1 to 4 open a link taken from a string resource, using the host activity.
             case 1: {
-                AppUtils.openLink(fragment.getString(R.string.link_guide), fragment.J());
+                AppUtils.openLink(fragment.getString(R.string.link_guide), fragment.requireActivity());
                 return;
             }
             case 2: {
-                AppUtils.openLink(fragment.getString(R.string.link_video), fragment.J());
+                AppUtils.openLink(fragment.getString(R.string.link_video), fragment.requireActivity());
                 return;
             }
             case 3: {
-                AppUtils.openLink(fragment.getString(R.string.link_privacy), fragment.J());
+                AppUtils.openLink(fragment.getString(R.string.link_privacy), fragment.requireActivity());
                 return;
             }
             case 4: {
-                AppUtils.openLink(fragment.getString(R.string.link_terms), fragment.J());
+                AppUtils.openLink(fragment.getString(R.string.link_terms), fragment.requireActivity());
                 return;
             }
             // Modes 5 and 6 copy one string resource to the clipboard, using a second one as the
             // clip label.
             case 5: {
-                Activity activity = fragment.J();
+                Activity activity = fragment.requireActivity();
                 String label = fragment.getString(R.string.copy_command_label);
                 String text = fragment.getString(R.string.copy_command_text);
                 ((ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(label, text));
@@ -118,7 +118,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                Activity activity = fragment.J();
+                Activity activity = fragment.requireActivity();
                 String label = fragment.getString(R.string.copy_setup_label);
                 String text = fragment.getString(R.string.copy_setup_text);
                 ((ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(label, text));

@@ -13,59 +13,55 @@ public class Fragment {
     public FragmentActivity activity;
     public View view;
     /** Set once the view has been destroyed. */
-    public boolean G;
+    public boolean mCalled;
 
     /** Creates the fragment's view. */
-    public View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
     /** Told that the view has been created. */
-    public void G(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
     /** Told that the view is destroyed. */
-    public void y() {
-        G = true;
+    public void onDestroyView() {
+        mCalled = true;
     }
 
-    public final FragmentActivity g() {
+    public final FragmentActivity getActivity() {
         return activity;
     }
 
-    public final FragmentActivity J() {
+    public final FragmentActivity requireActivity() {
         if (activity == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
         return activity;
     }
 
-    public final Context K() {
-        return J();
+    public final Context requireContext() {
+        return requireActivity();
     }
 
-    public final Resources l() {
-        return J().getResources();
-    }
-
-    public final String m(int resId) {
-        return l().getString(resId);
+    public final Resources getResources() {
+        return requireActivity().getResources();
     }
 
     public final String getString(int resId) {
-        return m(resId);
+        return getResources().getString(resId);
     }
 
     public void startActivity(Intent intent) {
-        J().startActivity(intent);
+        requireActivity().startActivity(intent);
     }
 
     /** Attaches to the activity, creates the view in the container and shows it. */
     public final View attach(FragmentActivity host, ViewGroup container) {
         activity = host;
         host.fragments.add(this);
-        view = w(host.getLayoutInflater(), container, null);
-        G(view);
+        view = onCreateView(host.getLayoutInflater(), container, null);
+        onViewCreated(view, null);
         container.addView(view);
         return view;
     }

@@ -13,7 +13,7 @@ public class FragmentActivity extends Activity {
     @Override
     protected void onDestroy() {
         for (Fragment fragment : fragments) {
-            fragment.y();
+            fragment.onDestroyView();
         }
         super.onDestroy();
     }

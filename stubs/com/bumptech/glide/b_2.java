@@ -17,6 +17,6 @@ public class b_2 {
     });
 
     public static n_2 d(Fragment fragment) {
-        return new n_2(glide, fragment.K());
+        return new n_2(glide, fragment.requireContext());
     }
 }

@@ -80,7 +80,7 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
   public RemoteConfigListener configUpdateListener;
 
   @Override
-  public final View w(
+  public final View onCreateView(
       LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState
   ) {
@@ -202,8 +202,8 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
   }
 
   @Override
-  public final void G(View v) {
-    FragmentActivity context = g();
+  public final void onViewCreated(View v, Bundle savedInstanceState) {
+    FragmentActivity context = getActivity();
 
     // The interstitial manager is created and starts loading only once per process. Later views
     // reuse it and only update its activity.
@@ -224,14 +224,14 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
     // bannerLoaded is static and set only in onAdLoaded. Once a Max banner has loaded, this AdMob
     // banner is no longer built.
     if (!bannerLoaded) {
-      AdView mAdView = new AdView(J());
+      AdView mAdView = new AdView(requireActivity());
       mAdView.setAdSize(AdSize.BANNER);
-      mAdView.setAdUnitId(m(R.string.banner_ad_unit));
+      mAdView.setAdUnitId(getString(R.string.banner_ad_unit));
 
 
       // Full width, with the height from a dimension resource. setMargins takes pixels, so the 5
       // is 5px, not dp.
-      int adSize = l().getDimensionPixelSize(R.dimen.banner_height);
+      int adSize = getResources().getDimensionPixelSize(R.dimen.banner_height);
       FrameLayout.LayoutParams adsLayoutParams = new FrameLayout.LayoutParams(
           ViewGroup.LayoutParams.MATCH_PARENT, adSize
       );
@@ -258,7 +258,7 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
 
       // Sync remote config
       firebaseConfig.sync();
-      firebaseConfig.load().addOnCompleteListener(J(), new CompleteListener(this, 13));
+      firebaseConfig.load().addOnCompleteListener(requireActivity(), new CompleteListener(this, 13));
 
       // Repeatly load remote configs on change.
       configUpdateListener = new RemoteConfigListener(this, firebaseConfig);
@@ -290,7 +290,7 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
     binding.rowCopySetup.setOnClickListener(new FragmentClickListener(this, 9));
     binding.rowShellApp.setOnClickListener(new FragmentClickListener(this, 10));
 
-    ((MainActivity) J()).splashScreen.b(new SharedCallback(2));
+    ((MainActivity) requireActivity()).splashScreen.b(new SharedCallback(2));
 
     // Runs a startup task 4000 ms after view setup.
     new Handler().postDelayed(new StartupTask(2), 4000);
@@ -315,10 +315,10 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
       AppLog.info("Creating Applovin Max Banner");
       // A new view replaces maxBannerView on each call. The load result arrives in onAdLoaded,
       // which attaches it.
-      maxBannerView = new MaxAdView(m(R.string.max_banner_unit), J());
+      maxBannerView = new MaxAdView(getString(R.string.max_banner_unit), requireActivity());
       maxBannerView.setListener(this);
 
-      int bannerHeight = l().getDimensionPixelSize(R.dimen.banner_height);
+      int bannerHeight = getResources().getDimensionPixelSize(R.dimen.banner_height);
       FrameLayout.LayoutParams maxBannerParams = new FrameLayout.LayoutParams(
           ViewGroup.LayoutParams.MATCH_PARENT, bannerHeight
       );
@@ -327,7 +327,7 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
 
       maxBannerView.setLayoutParams(maxBannerParams);
       maxBannerView.setBackgroundColor(
-          l().getColor(R.color.banner_background));
+          getResources().getColor(R.color.banner_background));
       maxBannerView.loadAd();
     } catch (Exception e) {
       AppLog.error("Failed to create max adview", e);
@@ -396,7 +396,7 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
   public final void addPromoteApp(JSONObject promoteApp) throws JSONException {
     // Inactive entries are skipped without adding a view.
     if (promoteApp.getBoolean("isActive")) {
-      LayoutInflater layoutInflater = (LayoutInflater) K().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+      LayoutInflater layoutInflater = (LayoutInflater) requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
       // The parent supplies layout params only. The row is attached at the end, once it is filled.
       View promoteAppView = layoutInflater.inflate(
@@ -440,7 +440,7 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
   }
 
   public final void logPromoteAppClick(JSONObject promoteApp) throws JSONException {
-    FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(J());
+    FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(requireActivity());
     Bundle bundle = new Bundle();
     bundle.putString("item_name", promoteApp.getString("name"));
     o0_2 measurement = firebaseAnalytics.a;
@@ -461,8 +461,8 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
   }
 
   @Override
-  public final void y() {
-    G = true;
+  public final void onDestroyView() {
+    mCalled = true;
     if (maxBannerView != null) {
       maxBannerView.destroy();
     }
