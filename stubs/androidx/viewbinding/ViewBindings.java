@@ -8,7 +8,7 @@ public final class ViewBindings {
     }
 
     /** The view with the id under root, or null. */
-    public static View a(int id, View root) {
+    public static <T extends View> T findChildViewById(View root, int id) {
         return root.findViewById(id);
     }
 }

@@ -93,101 +93,101 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
     missing:
     {
       id = R.id.banner_container;
-      LinearLayout bannerContainer = (LinearLayout) ViewBindings.a(id, view);
+      LinearLayout bannerContainer = ViewBindings.findChildViewById(view, id);
       if (bannerContainer == null) {
         break missing;
       }
       id = R.id.button_main;
-      Button buttonMain = (Button) ViewBindings.a(id, view);
+      Button buttonMain = ViewBindings.findChildViewById(view, id);
       if (buttonMain == null) {
         break missing;
       }
       id = R.id.row_link_1;
-      LinearLayout rowLink1 = (LinearLayout) ViewBindings.a(id, view);
+      LinearLayout rowLink1 = ViewBindings.findChildViewById(view, id);
       if (rowLink1 == null) {
         break missing;
       }
       id = R.id.row_link_2;
-      LinearLayout rowLink2 = (LinearLayout) ViewBindings.a(id, view);
+      LinearLayout rowLink2 = ViewBindings.findChildViewById(view, id);
       if (rowLink2 == null) {
         break missing;
       }
       id = R.id.row_link_3;
-      LinearLayout rowLink3 = (LinearLayout) ViewBindings.a(id, view);
+      LinearLayout rowLink3 = ViewBindings.findChildViewById(view, id);
       if (rowLink3 == null) {
         break missing;
       }
       id = R.id.row_link_4;
-      LinearLayout rowLink4 = (LinearLayout) ViewBindings.a(id, view);
+      LinearLayout rowLink4 = ViewBindings.findChildViewById(view, id);
       if (rowLink4 == null) {
         break missing;
       }
       // The inflated view itself is the root, so the cast needs no lookup.
       ConstraintLayout root = (ConstraintLayout) view;
       id = R.id.icon_1;
-      ImageButton icon1 = (ImageButton) ViewBindings.a(id, view);
+      ImageButton icon1 = ViewBindings.findChildViewById(view, id);
       if (icon1 == null) {
         break missing;
       }
       id = R.id.icon_2;
-      ImageButton icon2 = (ImageButton) ViewBindings.a(id, view);
+      ImageButton icon2 = ViewBindings.findChildViewById(view, id);
       if (icon2 == null) {
         break missing;
       }
       id = R.id.icon_3;
-      ImageButton icon3 = (ImageButton) ViewBindings.a(id, view);
+      ImageButton icon3 = ViewBindings.findChildViewById(view, id);
       if (icon3 == null) {
         break missing;
       }
       id = R.id.icon_4;
-      ImageButton icon4 = (ImageButton) ViewBindings.a(id, view);
+      ImageButton icon4 = ViewBindings.findChildViewById(view, id);
       if (icon4 == null) {
         break missing;
       }
       id = R.id.section_main;
       // These views are not kept in the binding, but they must still be present.
-      if (ViewBindings.a(id, view) == null) {
+      if (ViewBindings.findChildViewById(view, id) == null) {
         break missing;
       }
       id = R.id.section_links;
-      if (ViewBindings.a(id, view) == null) {
+      if (ViewBindings.findChildViewById(view, id) == null) {
         break missing;
       }
       id = R.id.section_tools;
-      if (ViewBindings.a(id, view) == null) {
+      if (ViewBindings.findChildViewById(view, id) == null) {
         break missing;
       }
       id = R.id.promote_apps_list;
-      LinearLayout promoteAppsList = (LinearLayout) ViewBindings.a(id, view);
+      LinearLayout promoteAppsList = ViewBindings.findChildViewById(view, id);
       if (promoteAppsList == null) {
         break missing;
       }
       id = R.id.promote_heading;
-      TextView promoteHeading = (TextView) ViewBindings.a(id, view);
+      TextView promoteHeading = ViewBindings.findChildViewById(view, id);
       if (promoteHeading == null) {
         break missing;
       }
       id = R.id.promote_section;
-      LinearLayout promoteSection = (LinearLayout) ViewBindings.a(id, view);
+      LinearLayout promoteSection = ViewBindings.findChildViewById(view, id);
       if (promoteSection == null) {
         break missing;
       }
       id = R.id.scroll_view;
-      if (ViewBindings.a(id, view) == null) {
+      if (ViewBindings.findChildViewById(view, id) == null) {
         break missing;
       }
       id = R.id.row_shell_app;
-      LinearLayout rowShellApp = (LinearLayout) ViewBindings.a(id, view);
+      LinearLayout rowShellApp = ViewBindings.findChildViewById(view, id);
       if (rowShellApp == null) {
         break missing;
       }
       id = R.id.row_copy_setup;
-      LinearLayout rowCopySetup = (LinearLayout) ViewBindings.a(id, view);
+      LinearLayout rowCopySetup = ViewBindings.findChildViewById(view, id);
       if (rowCopySetup == null) {
         break missing;
       }
       id = R.id.text_intro;
-      if (ViewBindings.a(id, view) == null) {
+      if (ViewBindings.findChildViewById(view, id) == null) {
         break missing;
       }
       binding = new FragmentFirstBinding(root, bannerContainer, buttonMain, rowLink1,

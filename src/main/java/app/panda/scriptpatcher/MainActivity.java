@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity {
     View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
     CoordinatorLayout layout = (CoordinatorLayout) view;
     int id = R.id.toolbar;
-    Toolbar toolbar = (Toolbar) ViewBindings.a(id, view);
+    Toolbar toolbar = ViewBindings.findChildViewById(view, id);
     if (toolbar == null) {
       String missing = view
               .getResources()
