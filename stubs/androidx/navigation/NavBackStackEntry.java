@@ -6,17 +6,17 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 public class NavBackStackEntry {
-    public final NavDestination c;
+    public final NavDestination destination;
     public final Bundle arguments;
     public final Fragment fragment;
 
     public NavBackStackEntry(NavDestination destination, Bundle arguments, Fragment fragment) {
-        this.c = destination;
+        this.destination = destination;
         this.arguments = arguments;
         this.fragment = fragment;
     }
 
-    public Bundle a() {
+    public Bundle getArguments() {
         return arguments;
     }
 }

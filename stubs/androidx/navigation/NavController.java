@@ -22,11 +22,11 @@ import org.xmlpull.v1.XmlPullParser;
 
 public class NavController {
     public interface OnDestinationChangedListener {
-        void a(NavController controller, NavDestination destination, Bundle arguments);
+        void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments);
     }
 
-    public final List<OnDestinationChangedListener> p = new CopyOnWriteArrayList<>();
-    public final ArrayDeque<NavBackStackEntry> g_3 = new ArrayDeque<>();
+    public final List<OnDestinationChangedListener> onDestinationChangedListeners = new CopyOnWriteArrayList<>();
+    public final ArrayDeque<NavBackStackEntry> backQueue = new ArrayDeque<>();
     public final FragmentActivity activity;
     public final ViewGroup container;
     public final NavDestination graph;
@@ -75,38 +75,38 @@ public class NavController {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot create " + destination.className, e);
         }
-        if (!g_3.isEmpty()) {
+        if (!backQueue.isEmpty()) {
             container.removeAllViews();
         }
         fragment.attach(activity, container);
-        g_3.add(new NavBackStackEntry(destination, arguments, fragment));
-        for (OnDestinationChangedListener listener : p) {
-            listener.a(this, destination, arguments);
+        backQueue.add(new NavBackStackEntry(destination, arguments, fragment));
+        for (OnDestinationChangedListener listener : onDestinationChangedListeners) {
+            listener.onDestinationChanged(this, destination, arguments);
         }
     }
 
     /** The graph. */
-    public final NavDestination i() {
+    public final NavDestination getGraph() {
         return graph;
     }
 
     /** The current destination, or null with an empty back stack. */
-    public final NavDestination g() {
-        return g_3.isEmpty() ? null : g_3.last().c;
+    public final NavDestination getCurrentDestination() {
+        return backQueue.isEmpty() ? null : backQueue.last().destination;
     }
 
     /** Pops the top destination when another is below it; false when there is nothing to go up to. */
-    public final boolean n() {
-        if (g_3.size() < 2) {
+    public final boolean navigateUp() {
+        if (backQueue.size() < 2) {
             return false;
         }
-        NavBackStackEntry top = g_3.removeLast();
+        NavBackStackEntry top = backQueue.removeLast();
         top.fragment.onDestroyView();
         container.removeAllViews();
-        NavBackStackEntry entry = g_3.last();
+        NavBackStackEntry entry = backQueue.last();
         container.addView(entry.fragment.view);
-        for (OnDestinationChangedListener listener : p) {
-            listener.a(this, entry.c, entry.a());
+        for (OnDestinationChangedListener listener : onDestinationChangedListeners) {
+            listener.onDestinationChanged(this, entry.destination, entry.getArguments());
         }
         return true;
     }

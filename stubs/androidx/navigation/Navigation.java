@@ -3,7 +3,6 @@ package androidx.navigation;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentContainerView;
 
@@ -11,27 +10,11 @@ public final class Navigation {
     private Navigation() {
     }
 
-    public static NavController a(Activity activity) {
-        NavController controller = find(activity.getWindow().getDecorView());
-        if (controller == null) {
-            throw new IllegalStateException("Activity " + activity + " does not have a NavController set");
+    public static NavController findNavController(Activity activity, int viewId) {
+        View view = activity.findViewById(viewId);
+        if (!(view instanceof FragmentContainerView)) {
+            throw new IllegalStateException("Activity " + activity + " does not have a NavController set on " + viewId);
         }
-        return controller;
-    }
-
-    private static NavController find(View view) {
-        if (view instanceof FragmentContainerView) {
-            return ((FragmentContainerView) view).controller;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                NavController controller = find(group.getChildAt(i));
-                if (controller != null) {
-                    return controller;
-                }
-            }
-        }
-        return null;
+        return ((FragmentContainerView) view).controller;
     }
 }

@@ -22,7 +22,7 @@ public final class SharedCallback implements SplashScreen.KeepOnScreenCondition,
     }
 
     @Override
-    public boolean a() {
+    public boolean shouldKeepOnScreen() {
         return !StartupTask.done;
     }
 

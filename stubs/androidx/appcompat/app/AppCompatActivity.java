@@ -14,7 +14,7 @@ public class AppCompatActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         delegate = new AppCompatDelegate(this);
-        delegate.d();
+        delegate.applyDayNight();
         super.onCreate(savedInstanceState);
     }
 

@@ -12,27 +12,27 @@ import java.util.List;
 
 public class AppCompatDelegate {
     /** The default night mode: -100 unspecified, 1 no, 2 yes. */
-    public static int c = -100;
-    public static final List<WeakReference<AppCompatDelegate>> i = new ArrayList<>();
-    public static final Object j = new Object();
+    public static int sDefaultNightMode = -100;
+    public static final List<WeakReference<AppCompatDelegate>> sActivityDelegates = new ArrayList<>();
+    public static final Object sActivityDelegatesLock = new Object();
 
     public final Activity activity;
 
     public AppCompatDelegate(Activity activity) {
         this.activity = activity;
-        synchronized (j) {
-            i.add(new WeakReference<>(this));
+        synchronized (sActivityDelegatesLock) {
+            sActivityDelegates.add(new WeakReference<>(this));
         }
     }
 
     /** Applies the default night mode to the activity's configuration; false when unspecified. */
-    public boolean d() {
-        if (c != 1 && c != 2) {
+    public boolean applyDayNight() {
+        if (sDefaultNightMode != 1 && sDefaultNightMode != 2) {
             return false;
         }
         Resources resources = activity.getResources();
         Configuration configuration = new Configuration(resources.getConfiguration());
-        int night = c == 2 ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_NO;
+        int night = sDefaultNightMode == 2 ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_NO;
         configuration.uiMode = (configuration.uiMode & ~Configuration.UI_MODE_NIGHT_MASK) | night;
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         return true;

@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver;
 
 public class SplashScreen {
     public interface KeepOnScreenCondition {
-        boolean a();
+        boolean shouldKeepOnScreen();
     }
 
     public final Activity activity;
@@ -17,17 +17,17 @@ public class SplashScreen {
     }
 
     /** Installs the splash screen of the activity. */
-    public static SplashScreen a(Activity activity) {
+    public static SplashScreen installSplashScreen(Activity activity) {
         return new SplashScreen(activity);
     }
 
     /** Drawing waits while the condition holds; the hold ends for good once it does not. */
-    public final void b(KeepOnScreenCondition condition) {
+    public final void setKeepOnScreenCondition(KeepOnScreenCondition condition) {
         View content = activity.findViewById(android.R.id.content);
         content.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
-                if (condition.a()) {
+                if (condition.shouldKeepOnScreen()) {
                     return false;
                 }
                 content.getViewTreeObserver().removeOnPreDrawListener(this);

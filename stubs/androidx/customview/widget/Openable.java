@@ -2,5 +2,5 @@
 package androidx.customview.widget;
 
 public interface Openable {
-    void a();
+    void open();
 }

@@ -19,10 +19,10 @@ public abstract class AbstractAppBarOnDestinationChangedListener implements NavC
     protected abstract void setShowUp(boolean showUp);
 
     @Override
-    public void a(NavController controller, NavDestination destination, Bundle arguments) {
+    public void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         if (destination.label != null) {
             setTitle(destination.label);
         }
-        setShowUp(!configuration.a(destination));
+        setShowUp(!configuration.isTopLevelDestination(destination));
     }
 }

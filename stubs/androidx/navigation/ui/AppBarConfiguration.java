@@ -10,28 +10,28 @@ import java.util.Set;
 
 public class AppBarConfiguration {
     public interface OnNavigateUpListener {
-        boolean b();
+        boolean onNavigateUp();
     }
 
     public static class Builder {
-        public final Set<Integer> a = new HashSet<>();
+        public final Set<Integer> topLevelDestinations = new HashSet<>();
 
         /** The graph's start destination is top-level. */
         public Builder(NavDestination graph) {
-            a.add(graph.startId);
+            topLevelDestinations.add(graph.startId);
         }
     }
 
     public final Set<Integer> topLevel;
-    public Openable b;
-    public OnNavigateUpListener c;
+    public Openable openableLayout;
+    public OnNavigateUpListener fallbackOnNavigateUpListener;
 
     public AppBarConfiguration(Set<Integer> topLevelDestinationIds) {
         this.topLevel = topLevelDestinationIds;
     }
 
     /** Whether the destination is top-level. */
-    public final boolean a(NavDestination destination) {
+    public final boolean isTopLevelDestination(NavDestination destination) {
         return topLevel.contains(destination.id);
     }
 }

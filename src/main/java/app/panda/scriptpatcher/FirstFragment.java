@@ -290,7 +290,7 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
     binding.rowCopySetup.setOnClickListener(new FragmentClickListener(this, 9));
     binding.rowShellApp.setOnClickListener(new FragmentClickListener(this, 10));
 
-    ((MainActivity) requireActivity()).splashScreen.b(new SharedCallback(2));
+    ((MainActivity) requireActivity()).splashScreen.setKeepOnScreenCondition(new SharedCallback(2));
 
     // Runs a startup task 4000 ms after view setup.
     new Handler().postDelayed(new StartupTask(2), 4000);

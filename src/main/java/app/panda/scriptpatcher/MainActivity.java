@@ -54,20 +54,20 @@ public class MainActivity extends AppCompatActivity {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     // The splash screen must be installed before super.onCreate.
-    splashScreen = SplashScreen.a(this);
+    splashScreen = SplashScreen.installSplashScreen(this);
     super.onCreate(savedInstanceState);
 
     // Set the default night mode to 1 and re-apply it on every live delegate
-    if (AppCompatDelegate.c != 1) {
-      AppCompatDelegate.c = 1;
-      Object lock = AppCompatDelegate.j;
+    if (AppCompatDelegate.sDefaultNightMode != 1) {
+      AppCompatDelegate.sDefaultNightMode = 1;
+      Object lock = AppCompatDelegate.sActivityDelegatesLock;
       // The lock guards the delegate list. Delegates already collected are skipped.
       synchronized (lock) {
-        Iterator iterator = AppCompatDelegate.i.iterator();
+        Iterator iterator = AppCompatDelegate.sActivityDelegates.iterator();
         while (iterator.hasNext()) {
           AppCompatDelegate delegate = (AppCompatDelegate) ((WeakReference) iterator.next()).get();
           if (delegate != null) {
-            delegate.d();
+            delegate.applyDayNight();
           }
         }
       }
@@ -92,21 +92,21 @@ public class MainActivity extends AppCompatActivity {
 
     setSupportActionBar((Toolbar) binding.value);
 
-    NavController controller = Navigation.a(this);
-    AppBarConfiguration.Builder configBuilder = new AppBarConfiguration.Builder(controller.i());
-    AppBarConfiguration config = new AppBarConfiguration(configBuilder.a);
+    NavController controller = Navigation.findNavController(this, R.id.nav_host_fragment_content_main);
+    AppBarConfiguration.Builder configBuilder = new AppBarConfiguration.Builder(controller.getGraph());
+    AppBarConfiguration config = new AppBarConfiguration(configBuilder.topLevelDestinations);
     appBarConfig = config;
     AbstractAppBarOnDestinationChangedListener navListener =
             new ActionBarOnDestinationChangedListener(this, config);
     // Added straight to the listener list, so it is not told about the current destination on its
     // own.
-    controller.p.add(navListener);
+    controller.onDestinationChangedListeners.add(navListener);
 
-    ArrayDeque state = controller.g_3;
+    ArrayDeque state = controller.backQueue;
     // Replays the top back-stack entry so the action bar matches the screen already shown.
     if (!state.isEmpty()) {
       NavBackStackEntry entry = (NavBackStackEntry) state.last();
-      navListener.a(controller, entry.c, entry.a());
+      navListener.onDestinationChanged(controller, entry.destination, entry.getArguments());
     }
 
     AppLovinSdkInitializationConfiguration.Builder builder =
@@ -159,20 +159,20 @@ public class MainActivity extends AppCompatActivity {
   public final boolean onSupportNavigateUp() {
     boolean handled = false;
 
-    NavController controller = Navigation.a(this);
+    NavController controller = Navigation.findNavController(this, R.id.nav_host_fragment_content_main);
     AppBarConfiguration config = this.appBarConfig;
-    NavDestination current = controller.g();
+    NavDestination current = controller.getCurrentDestination();
 
-    Openable drawerLayout = config.b;
+    Openable drawerLayout = config.openableLayout;
     // With a drawer configured and a top-level current destination, up opens the drawer. Otherwise
     // the controller navigates up, with a fallback to the default handling.
-    if (drawerLayout != null && current != null && config.a(current)) {
-      drawerLayout.a();
+    if (drawerLayout != null && current != null && config.isTopLevelDestination(current)) {
+      drawerLayout.open();
       handled = true;
-    } else if (!controller.n()) {
-      AppBarConfiguration.OnNavigateUpListener onNavigateUpListener = config.c;
+    } else if (!controller.navigateUp()) {
+      AppBarConfiguration.OnNavigateUpListener onNavigateUpListener = config.fallbackOnNavigateUpListener;
       if (onNavigateUpListener != null) {
-        onNavigateUpListener.b();
+        onNavigateUpListener.onNavigateUp();
         throw null;
       }
       handled = super.onSupportNavigateUp();

@@ -185,7 +185,8 @@ public class HomeScreenTest extends AppTestBase {
 
     @Test
     public void upOnTheStartDestinationFallsToDefaultHandling() {
-        assertTrue(activity.appBarConfig.a(Navigation.a(activity).g()));
+        assertTrue(activity.appBarConfig.isTopLevelDestination(Navigation.findNavController(activity,
+                R.id.nav_host_fragment_content_main).getCurrentDestination()));
         assertFalse(activity.onSupportNavigateUp());
     }
 }
