@@ -7,17 +7,17 @@ import android.content.Context;
 import androidx.appcompat.app.AlertController;
 
 public class b_2 {
-    public final AlertController.AlertParams a = new AlertController.AlertParams();
+    public final AlertController.AlertParams P = new AlertController.AlertParams();
     public final Context context;
 
     public b_2(Context context) {
         this.context = context;
     }
 
-    public AlertDialog a() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(context).setCancelable(a.i);
-        if (a.m != 0) {
-            builder.setView(a.m);
+    public AlertDialog create() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context).setCancelable(P.mCancelable);
+        if (P.mViewLayoutResId != 0) {
+            builder.setView(P.mViewLayoutResId);
         }
         return builder.create();
     }

@@ -59,10 +59,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                         dialog.hide();
                     }
                     b_2 dialogBuilder = new b_2(activity);
-                    AlertController.AlertParams params = dialogBuilder.a;
-                    params.i = false;
-                    params.m = R.layout.dialog_loading;
-                    AppUtils.loadingDialog = dialogBuilder.a();
+                    AlertController.AlertParams params = dialogBuilder.P;
+                    params.mCancelable = false;
+                    params.mViewLayoutResId = R.layout.dialog_loading;
+                    AppUtils.loadingDialog = dialogBuilder.create();
                     AppUtils.loadingDialog.show();
                     // isShowingAd is set before showAd so the app-open manager will not show over
                     // the interstitial.

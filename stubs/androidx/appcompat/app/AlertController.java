@@ -4,8 +4,8 @@ package androidx.appcompat.app;
 public class AlertController {
     public static class AlertParams {
         /** Whether the dialog can be cancelled. */
-        public boolean i = true;
+        public boolean mCancelable = true;
         /** The layout of the dialog's custom view, 0 for none. */
-        public int m;
+        public int mViewLayoutResId;
     }
 }

@@ -12,6 +12,7 @@ import java.util.List;
 
 public class AppCompatDelegate {
     /** The default night mode: -100 unspecified, 1 no, 2 yes. */
+    public static final int MODE_NIGHT_NO = 1;
     public static int sDefaultNightMode = -100;
     public static final List<WeakReference<AppCompatDelegate>> sActivityDelegates = new ArrayList<>();
     public static final Object sActivityDelegatesLock = new Object();

@@ -57,9 +57,9 @@ public class MainActivity extends AppCompatActivity {
     splashScreen = SplashScreen.installSplashScreen(this);
     super.onCreate(savedInstanceState);
 
-    // Set the default night mode to 1 and re-apply it on every live delegate
-    if (AppCompatDelegate.sDefaultNightMode != 1) {
-      AppCompatDelegate.sDefaultNightMode = 1;
+    // Set the default night mode to no (light) and re-apply it on every live delegate
+    if (AppCompatDelegate.sDefaultNightMode != AppCompatDelegate.MODE_NIGHT_NO) {
+      AppCompatDelegate.sDefaultNightMode = AppCompatDelegate.MODE_NIGHT_NO;
       Object lock = AppCompatDelegate.sActivityDelegatesLock;
       // The lock guards the delegate list. Delegates already collected are skipped.
       synchronized (lock) {
