@@ -25,8 +25,9 @@ import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -411,11 +412,11 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
       if (showGif) {
         LinearLayout gifPromoteApp = promoteAppView.findViewById(R.id.gif_promote_app);
         ImageView imageView = promoteAppView.findViewById(R.id.gif);
-        com.bumptech.glide.n_2 requestManager = b_2.d(this);
+        RequestManager requestManager = Glide.with(this);
         String gifUrl = promoteApp.getString("gifUrl");
-        new l_2(requestManager.b, requestManager, Drawable.class, requestManager.c)
-            .x(gifUrl)
-            .w(imageView);
+        new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+            .load(gifUrl)
+            .into(imageView);
         gifPromoteApp.setVisibility(View.VISIBLE);
         gifPromoteApp.setOnClickListener(new PlayStoreClickListener(this, promoteApp, 1));
       } else {
@@ -423,15 +424,15 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
 
         TextView appNameTextView = promoteAppView.findViewById(R.id.app_name);
         TextView appDescriptionTextView = promoteAppView.findViewById(R.id.app_description);
-        ImageView appIconTextView = promoteAppView.findViewById(R.id.app_icon);
+        ImageView appIconImageView = promoteAppView.findViewById(R.id.app_icon);
 
         appNameTextView.setText(Html.fromHtml(promoteApp.getString("name")));
         appDescriptionTextView.setText(Html.fromHtml(promoteApp.getString("description")));
-        com.bumptech.glide.n_2 requestManager = b_2.d(this);
+        RequestManager requestManager = Glide.with(this);
         String imageUrl = promoteApp.getString("imageUrl");
-        new l_2(requestManager.b, requestManager, Drawable.class, requestManager.c)
-            .x(imageUrl)
-            .w(appIconTextView);
+        new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+            .load(imageUrl)
+            .into(appIconImageView);
         layout.setVisibility(View.VISIBLE);
         layout.setOnClickListener(new PlayStoreClickListener(this, promoteApp, 0));
       }

@@ -14,14 +14,14 @@ import android.widget.ImageView;
 import java.io.InputStream;
 import java.net.URL;
 
-public class l_2 {
-    public final b_2 glide;
-    public final n_2 manager;
+public class RequestBuilder {
+    public final Glide glide;
+    public final RequestManager manager;
     public final Class<?> type;
     public final Context context;
     public String url;
 
-    public l_2(b_2 glide, n_2 manager, Class<?> type, Context context) {
+    public RequestBuilder(Glide glide, RequestManager manager, Class<?> type, Context context) {
         this.glide = glide;
         this.manager = manager;
         this.type = type;
@@ -29,13 +29,13 @@ public class l_2 {
     }
 
     /** The URL to load. */
-    public l_2 x(String url) {
+    public RequestBuilder load(String url) {
         this.url = url;
         return this;
     }
 
     /** Loads into the view. */
-    public void w(ImageView view) {
+    public void into(ImageView view) {
         String source = url;
         Handler main = new Handler(Looper.getMainLooper());
         glide.executor.execute(() -> {

@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class b_2 {
-    public static final b_2 glide = new b_2();
+public class Glide {
+    public static final Glide glide = new Glide();
 
     public final ExecutorService executor = Executors.newFixedThreadPool(2, runnable -> {
         Thread thread = new Thread(runnable, "image-loader");
@@ -16,7 +16,7 @@ public class b_2 {
         return thread;
     });
 
-    public static n_2 d(Fragment fragment) {
-        return new n_2(glide, fragment.requireContext());
+    public static RequestManager with(Fragment fragment) {
+        return new RequestManager(glide, fragment.requireContext());
     }
 }
