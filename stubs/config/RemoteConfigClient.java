@@ -2,9 +2,7 @@
 // fetch.FetchHandler): fetched, activated and default values, fetch throttling and realtime updates.
 package config;
 
-import B1.a_2;
 
-import com.google.android.gms.internal.ads.lm;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -30,7 +28,7 @@ public class RemoteConfigClient {
     public final ConfigCache activated = new ConfigCache();
     public final ConfigCache defaults = new ConfigCache();
     public final ParameterGetter getter = new ParameterGetter(activated, defaults);
-    public final lm realtime = new lm(this);
+    public final ConfigRealtimeHandler realtime = new ConfigRealtimeHandler(this);
     /** Seconds that must pass before the template is fetched again. */
     public volatile long minimumFetchInterval = 43200L;
     private long fetchedAt;
@@ -55,7 +53,7 @@ public class RemoteConfigClient {
         Task<Map<String, String>> fetchedTask = fetched.b();
         Task<Map<String, String>> activatedTask = activated.b();
         return Tasks.whenAllComplete(fetchedTask, activatedTask)
-                .continueWithTask(executor, new a_2(this, fetchedTask, activatedTask, 2));
+                .continueWithTask(executor, new ActivateContinuation(this, fetchedTask, activatedTask, 2));
     }
 
     /** Whether the Max banner flag is true in the activated (else default) values. */

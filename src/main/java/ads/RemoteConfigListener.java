@@ -13,7 +13,7 @@ import logging.AppLog;
  * Handles remote config update events: errors are logged by name, and an update waits for two
  * config tasks before continuing.
  */
-public final class RemoteConfigListener implements b2.b_2 {
+public final class RemoteConfigListener implements config.ConfigUpdateListener {
     public final FirstFragment fragment;
     public final config.RemoteConfigClient remoteConfig;
 
@@ -23,10 +23,10 @@ public final class RemoteConfigListener implements b2.b_2 {
     }
 
     @Override
-    public final void a(b2.g error) {
+    public final void onError(config.RemoteConfigException error) {
         String str;
         // Codes 1 to 5 map to names for the log; any other code logs the text "null".
-        int code = error.b;
+        int code = error.code;
         if (code == 1) {
             str = "UNKNOWN";
         } else if (code == 2) {
@@ -42,8 +42,8 @@ public final class RemoteConfigListener implements b2.b_2 {
     }
 
     @Override
-    public final void b(b2.a_2 update) {
-        AppLog.debug("Firebase Remote Config Updated keys: " + update.a);
+    public final void onUpdate(config.ConfigUpdate update) {
+        AppLog.debug("Firebase Remote Config Updated keys: " + update.updatedKeys);
         config.RemoteConfigClient remoteConfig = this.remoteConfig;
         Task task = remoteConfig.fetched.b();
         Task otherTask = remoteConfig.activated.b();
@@ -51,7 +51,7 @@ public final class RemoteConfigListener implements b2.b_2 {
         Task combinedTask = Tasks.whenAllComplete(task, otherTask);
         // whenAllComplete finishes even if either task fails, so the continuation receives both
         // tasks and must handle failures itself.
-        B1.a_2 continuation = new B1.a_2(remoteConfig, task, otherTask, 2);
+        config.ActivateContinuation continuation = new config.ActivateContinuation(remoteConfig, task, otherTask, 2);
         combinedTask.continueWithTask(remoteConfig.executor, continuation).addOnCompleteListener(new CompleteListener(this, 14));
     }
 }

@@ -31,7 +31,6 @@ import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.lm;
 import com.google.android.gms.internal.measurement.o0_2;
 import com.google.android.gms.internal.measurement.x0_2;
 import com.google.android.gms.tasks.Tasks;
@@ -42,6 +41,7 @@ import app.panda.scriptpatcher.databinding.FragmentFirstBinding;
 import common.SharedCallback;
 
 import config.ConfigComponent;
+import config.ConfigRealtimeHandler;
 import config.ConfigSettings;
 import config.RemoteConfigClient;
 import config.SettingsTask;
@@ -263,12 +263,12 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
 
       // Repeatly load remote configs on change.
       configUpdateListener = new RemoteConfigListener(this, firebaseConfig);
-      lm realtime = firebaseConfig.realtime;
-      // The listener set is a LinkedHashSet; it is mutated and d() is called under the object's
-      // monitor.
+      ConfigRealtimeHandler realtime = firebaseConfig.realtime;
+      // The listener set is a LinkedHashSet; it is mutated and beginRealtime() is called under the
+      // object's monitor.
       synchronized (realtime) {
-        realtime.c.add(configUpdateListener);
-        realtime.d();
+        realtime.listeners.add(configUpdateListener);
+        realtime.beginRealtime();
       }
     } catch (Exception e) {
       AppLog.error(e.getMessage(), e);
@@ -469,9 +469,9 @@ public class FirstFragment extends Fragment implements MaxAdViewAdListener {
     }
     // The config listener added with the view goes with it.
     if (configUpdateListener != null) {
-      lm realtime = configUpdateListener.remoteConfig.realtime;
+      ConfigRealtimeHandler realtime = configUpdateListener.remoteConfig.realtime;
       synchronized (realtime) {
-        realtime.c.remove(configUpdateListener);
+        realtime.listeners.remove(configUpdateListener);
       }
     }
     binding = null;

@@ -162,7 +162,7 @@ public class RemoteConfigTest extends AppTestBase {
         write(true, promote("H", true, app("Old")));
         launch();
         activity = controller.recreate().get();
-        assertEquals(1, AppInstance.getInstance().configComponent.get().realtime.c.size());
+        assertEquals(1, AppInstance.getInstance().configComponent.get().realtime.listeners.size());
         waitFor(() -> list().getChildCount() == 1);
         update(promote("H", true, app("New")));
         waitFor(() -> text(0, R.id.app_name).equals("New"));
@@ -197,11 +197,11 @@ public class RemoteConfigTest extends AppTestBase {
     @Test
     public void updateErrorsAreLoggedByCodeName() throws Exception {
         launch();
-        b2.b_2 listener = AppInstance.getInstance().configComponent.get().realtime.c.iterator().next();
+        config.ConfigUpdateListener listener = AppInstance.getInstance().configComponent.get().realtime.listeners.iterator().next();
         String[] names = {"null", "UNKNOWN", "CONFIG_UPDATE_STREAM_ERROR", "CONFIG_UPDATE_MESSAGE_INVALID",
                 "CONFIG_UPDATE_NOT_FETCHED", "CONFIG_UPDATE_UNAVAILABLE"};
         for (int code = 0; code < names.length; code++) {
-            listener.a(new b2.g("failed", code));
+            listener.onError(new config.RemoteConfigException("failed", code));
             List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(logging.AppLog.TAG);
             assertEquals("Firebase Remote Config update error with code: " + names[code],
                     logs.get(logs.size() - 1).msg);

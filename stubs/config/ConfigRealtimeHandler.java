@@ -1,14 +1,8 @@
 // Stand-in for Firebase Remote Config's realtime handler: once started, it checks the local
 // template every few seconds and tells its listeners the keys that changed, or why it failed.
-package com.google.android.gms.internal.ads;
-
-import b2.a_2;
-import b2.b_2;
-import b2.g;
+package config;
 
 import com.google.android.gms.tasks.Tasks;
-
-import config.RemoteConfigClient;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -21,20 +15,20 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public class lm {
+public class ConfigRealtimeHandler {
     public static final long PERIOD_SECONDS = 5;
 
-    public final LinkedHashSet<b_2> c = new LinkedHashSet<>();
+    public final LinkedHashSet<ConfigUpdateListener> listeners = new LinkedHashSet<>();
     public final RemoteConfigClient client;
     private ScheduledExecutorService poller;
 
-    public lm(RemoteConfigClient client) {
+    public ConfigRealtimeHandler(RemoteConfigClient client) {
         this.client = client;
     }
 
     /** Starts checking for template changes while there are listeners. */
-    public synchronized void d() {
-        if (poller == null && !c.isEmpty()) {
+    public synchronized void beginRealtime() {
+        if (poller == null && !listeners.isEmpty()) {
             poller = Executors.newSingleThreadScheduledExecutor(runnable -> {
                 Thread thread = new Thread(runnable, "remote-config-realtime");
                 thread.setDaemon(true);
@@ -50,10 +44,10 @@ public class lm {
         try {
             latest = client.fetchHandler.fetch();
         } catch (IOException e) {
-            tell(null, new g("Template not fetched: " + e.getMessage(), 4));
+            tell(null, new RemoteConfigException("Template not fetched: " + e.getMessage(), 4));
             return;
         } catch (Exception e) {
-            tell(null, new g("Template invalid: " + e.getMessage(), 3));
+            tell(null, new RemoteConfigException("Template invalid: " + e.getMessage(), 3));
             return;
         }
         Map<String, String> previous = client.fetched.current();
@@ -66,20 +60,20 @@ public class lm {
         changed.removeIf(key -> Objects.equals(latest.get(key), before.get(key)));
         if (!changed.isEmpty()) {
             client.fetched.set(Tasks.forResult(latest));
-            tell(new a_2(changed), null);
+            tell(new ConfigUpdate(changed), null);
         }
     }
 
-    private void tell(a_2 update, g error) {
-        Set<b_2> listeners;
+    private void tell(ConfigUpdate update, RemoteConfigException error) {
+        Set<ConfigUpdateListener> current;
         synchronized (this) {
-            listeners = new LinkedHashSet<>(c);
+            current = new LinkedHashSet<>(listeners);
         }
-        for (b_2 listener : listeners) {
+        for (ConfigUpdateListener listener : current) {
             if (error != null) {
-                listener.a(error);
+                listener.onError(error);
             } else {
-                listener.b(update);
+                listener.onUpdate(update);
             }
         }
     }

@@ -1,23 +1,21 @@
 // Stand-in for Firebase Remote Config's activation step: once the fetched and activated tasks have
 // completed, fetched values that differ become the activated ones.
-package B1;
+package config;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import config.RemoteConfigClient;
-
 import java.util.List;
 import java.util.Map;
 
-public class a_2 implements Continuation<List<Task<?>>, Task<Boolean>> {
+public class ActivateContinuation implements Continuation<List<Task<?>>, Task<Boolean>> {
     public final RemoteConfigClient client;
     public final Task<Map<String, String>> fetchedTask;
     public final Task<Map<String, String>> activatedTask;
     public final int mode;
 
-    public a_2(RemoteConfigClient client, Task fetchedTask, Task activatedTask, int mode) {
+    public ActivateContinuation(RemoteConfigClient client, Task fetchedTask, Task activatedTask, int mode) {
         this.client = client;
         this.fetchedTask = fetchedTask;
         this.activatedTask = activatedTask;
