@@ -20,7 +20,7 @@ public final class AppOpenContentCallback extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         AppOpenAdManager appOpenAdManager = this.manager;
         appOpenAdManager.appOpenAd = null;
-        appOpenAdManager.isShowingAd = false;
+        AppOpenAdManager.isShowingAd = false;
         appOpenAdManager.loadAd(null);
     }
 
@@ -34,6 +34,6 @@ public final class AppOpenContentCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        this.manager.isShowingAd = true;
+        AppOpenAdManager.isShowingAd = true;
     }
 }
