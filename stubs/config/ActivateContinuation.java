@@ -13,13 +13,11 @@ public class ActivateContinuation implements Continuation<List<Task<?>>, Task<Bo
     public final RemoteConfigClient client;
     public final Task<Map<String, String>> fetchedTask;
     public final Task<Map<String, String>> activatedTask;
-    public final int mode;
 
     public ActivateContinuation(RemoteConfigClient client, Task fetchedTask, Task activatedTask, int mode) {
         this.client = client;
         this.fetchedTask = fetchedTask;
         this.activatedTask = activatedTask;
-        this.mode = mode;
     }
 
     @Override

@@ -13,12 +13,10 @@ import com.google.android.gms.ads.AdView;
  */
 public final class BannerAdListener extends AdListener {
     public final FirstFragment fragment;
-    public final int mode;
     public final AdView adView;
 
     public BannerAdListener(FirstFragment fragment, int mode, AdView adView) {
         this.fragment = fragment;
-        this.mode = mode;
         this.adView = adView;
     }
 

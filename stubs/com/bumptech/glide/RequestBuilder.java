@@ -16,15 +16,11 @@ import java.net.URL;
 
 public class RequestBuilder {
     public final Glide glide;
-    public final RequestManager manager;
-    public final Class<?> type;
     public final Context context;
     public String url;
 
     public RequestBuilder(Glide glide, RequestManager manager, Class<?> type, Context context) {
         this.glide = glide;
-        this.manager = manager;
-        this.type = type;
         this.context = context;
     }
 
